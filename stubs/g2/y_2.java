@@ -1,0 +1,11 @@
+// Stand-in for the media transformer's edited media item builder: item a, duration d (us), frame rate e, effects f, speed provider g, item effects h.
+package g2;
+
+public final class y_2 {
+    public P0.G_2 a;
+    public long d;
+    public int e;
+    public F_2 f;
+    public Q0.y_2 g;
+    public y3.O_2 h;
+}
