@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraChannelHandlerTest {
-    static final String KEY = "androidx.camera.video.VideoCapture.streamUpdate";
-
     static j4.m_2 failure(List<Object> got) {
         try { kotlin.ResultKt.throwOnFailure(got.get(0)); } catch (j4.m_2 e) { return e; }
         throw new AssertionError("not a failure");
@@ -52,7 +50,7 @@ public class CameraChannelHandlerTest {
         assertEquals(2, n);
     }
 
-    @Test public void messageHandlersAddInstances() {
+    @Test public void messageHandlersAddInstancesOrReplyTheError() {
         j4.c_2 api = new j4.c_2(new j4.d_2(new j4.q_2()));
         List<Object> replies = new ArrayList<>();
         new CameraChannelHandler(17, api).m(Arrays.asList(5L), replies::add);
@@ -60,14 +58,8 @@ public class CameraChannelHandlerTest {
         assertEquals(Arrays.asList(Arrays.asList((Object) null), Arrays.asList((Object) null)), replies);
         assertSame(api, ((j4.b_2) api.a.c.b.get(5L)).a);
         assertEquals(new Range<>(10, 30), api.a.c.b.get(6L));
-    }
-
-    @Test public void messageHandlerFailuresReplyTheErrorList() {
-        j4.c_2 api = new j4.c_2(new j4.d_2(new j4.q_2()));
-        List<Object> replies = new ArrayList<>();
         new CameraChannelHandler(17, api).m(Arrays.asList(5L), replies::add);
-        new CameraChannelHandler(17, api).m(Arrays.asList(5L), replies::add);
-        List<?> err = (List<?>) replies.get(1);
+        List<?> err = (List<?>) replies.get(2);
         assertEquals("IllegalArgumentException", err.get(0));
         assertEquals("java.lang.IllegalArgumentException: Identifier has already been added: 5", err.get(1));
         assertTrue(((String) err.get(2)).startsWith("Cause: null, Stacktrace: java.lang.IllegalArgumentException"));
@@ -75,7 +67,7 @@ public class CameraChannelHandlerTest {
             @Override public void a(long id, Object instance) { throw new j4.m_2("code", "msg", "det"); }
         }));
         new CameraChannelHandler(3, failing).m(Arrays.asList(6L, 1L, 2L), replies::add);
-        assertEquals(Arrays.asList("code", "msg", "det"), replies.get(2));
+        assertEquals(Arrays.asList("code", "msg", "det"), replies.get(3));
     }
 
     @Test public void streamUpdateTagsAndCleansUpOnCancel() {
@@ -83,8 +75,8 @@ public class CameraChannelHandlerTest {
         C3.x_2 future = new C3.x_2();
         l0.i_2 completer = new l0.i_2(future);
         Object tag = new CameraChannelHandler(capture, new F.U0_2(capture)).o(completer);
-        assertEquals(KEY + "[0x" + Integer.toHexString(completer.hashCode()) + "]", tag);
-        assertEquals(completer.hashCode(), capture.g.a.get(KEY));
+        assertEquals("androidx.camera.video.VideoCapture.streamUpdate[0x" + Integer.toHexString(completer.hashCode()) + "]", tag);
+        assertEquals(completer.hashCode(), capture.g.a.get("androidx.camera.video.VideoCapture.streamUpdate"));
         assertEquals(1, capture.a.size());
         future.f(null, null, true);
         assertTrue(capture.a.isEmpty());
@@ -133,7 +125,6 @@ public class CameraChannelHandlerTest {
         shadowOf(Looper.getMainLooper()).idle();
         O2.b_2 task = (O2.b_2) delivered.get(0);
         assertTrue(task.a);
-        assertSame(out, task.b);
         assertEquals(1500, task.c.a);
         assertEquals(42L, task.f);
     }

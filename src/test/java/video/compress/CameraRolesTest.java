@@ -40,7 +40,8 @@ public class CameraRolesTest {
         level.level = CodecProfileLevel.HEVCMainTierLevel4;
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.hevc.encoder").setIsEncoder(true)
                 .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
-                        .setIsEncoder(true).setProfileLevels(new CodecProfileLevel[]{level}).build()).build());
+                        .setIsEncoder(true).setProfileLevels(new CodecProfileLevel[]{level}).setColorFormats(new int[]{0x7F000789})
+                        .build()).build());
         NativeVideoCompressor provider = new NativeVideoCompressor(camera(SDR));
         F.l0_2 profiles = provider.n(1);
         assertEquals(2, profiles.c().size());
@@ -121,11 +122,24 @@ public class CameraRolesTest {
         assertNull(recorder.V);
     }
 
+    static P.p input() {
+        return new P.p(3, 34, new F.r_2(new Size(1920, 1080)), new Matrix(), true, new Rect(0, 0, 1920, 1080), 90, -1, true);
+    }
+
+    @Test
+    public void j34ReleasedProcessorGetsNoInputSurface() {
+        P.g_2 processor = new P.g_2(Runnable::run);
+        processor.e();
+        P.p input = input();
+        new NativeVideoCompressor(new F.L_2(), processor).transform(new P.c_2(input, List.of()));
+        assertTrue(input.l.c().d && input.l.c().g != null);
+    }
+
     @Test
     public void j34SurfaceProcessorNode() {
         P.g_2 processor = new P.g_2(Runnable::run);
         NativeVideoCompressor node = new NativeVideoCompressor(new F.L_2(), processor);
-        P.p input = new P.p(3, 34, new F.r_2(new Size(1920, 1080)), new Matrix(), true, new Rect(0, 0, 1920, 1080), 90, -1, true);
+        P.p input = input();
         R.b_2 preview = new R.b_2(1, 34, new Rect(0, 0, 1920, 1080), new Size(1280, 720), 0, false);
         R.b_2 video = new R.b_2(2, 35, new Rect(0, 0, 1920, 1080), new Size(720, 1280), 90, true);
         P.r_2 outputs = node.transform(new P.c_2(input, List.of(preview, video)));

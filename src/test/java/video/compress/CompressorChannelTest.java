@@ -117,4 +117,41 @@ public class CompressorChannelTest {
         assertNull(value("getVideoInfo", path(missing)));
         assertNull(value("getVideoThumbnail", path(missing)));
     }
+
+    @Test
+    public void j3Balanced720AnswersScaledOutputWhenExportEnds() throws Exception {
+        String p = video("1920", "1080", "0", "4000", "3");
+        File out = new File(ctx.getCacheDir(), "out/c.mp4");
+        Map m = (Map) value("compressVideo", path(p, "preset", "balanced720", "outputPath", out.getPath()));
+        assertEquals(out.getPath(), m.get("outputPath"));
+        assertTrue(out.exists());
+        assertEquals(1234L, m.get("fileSizeBytes"));
+        assertEquals(1280, m.get("width"));
+        assertEquals(720, m.get("height"));
+        assertEquals(5_500_000, m.get("bitrate"));
+        assertEquals("balanced720", m.get("preset"));
+        assertEquals(4000L, m.get("durationMs"));
+        assertNull(compressor.tertiary);
+    }
+
+    @Test
+    public void j4CancelStopsRunningExportAndAnswersNull() throws Exception {
+        List answers = new ArrayList();
+        messenger.b("com.climbing.climbing_app/native_video_compressor",
+                new e4.m_2("compressVideo", path(video("1920", "1080", "0", "4000", "3"))), answers::add);
+        assertNotNull(((g2.t0_2) compressor.tertiary).s);
+        assertNull(value("cancelCompression", null));
+        assertNull(compressor.tertiary);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(answers.isEmpty());
+        assertNull(value("cancelCompression", null));
+    }
+
+    @Test
+    public void compressMissingInputIsInputNotFound() throws Exception {
+        String missing = new File(ctx.getCacheDir(), "none.mp4").getPath();
+        assertEquals(Arrays.asList("INPUT_NOT_FOUND", "Input video does not exist", null),
+                send("compressVideo", path(missing)));
+    }
 }

@@ -89,14 +89,16 @@ public class FlutterRolesTest {
     }
 
     @Test public void j8VerticalMovesAndMultilineEnter() {
-        d_2 c = connect("ab\ncd", 4, 4, 0x20001);
+        d_2 c = connect("ab\ncd", 3, 3, 0x20001);
         view.dispatchKeyEvent(down(KeyEvent.KEYCODE_DPAD_UP, 0));
-        assertEquals(1, Selection.getSelectionEnd(c.d));
-        view.dispatchKeyEvent(down(KeyEvent.KEYCODE_DPAD_DOWN, 0));
-        assertEquals(4, Selection.getSelectionEnd(c.d));
+        assertEquals(0, Selection.getSelectionEnd(c.d));
+        view.dispatchKeyEvent(down(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.META_SHIFT_ON));
+        assertEquals(0, Selection.getSelectionStart(c.d));
+        assertEquals(3, Selection.getSelectionEnd(c.d));
+        view.dispatchKeyEvent(down(KeyEvent.KEYCODE_DPAD_RIGHT, 0));
         view.dispatchKeyEvent(down(KeyEvent.KEYCODE_ENTER, 0));
         assertEquals(-1, c.f);
-        assertEquals("ab\nc\nd", c.d.toString());
+        assertEquals("ab\n\ncd", c.d.toString());
     }
 
     @Test public void j9KeyReplyParsesHandled() throws Exception {
