@@ -10,6 +10,6 @@ public final class a_2 implements l0.j_2, Consumer {
     public void accept(Object location) { ((video.compress.CaptureLocationCallback) Y).onLocation((Location) location); }
     public Object o(l0.i_2 completer) {
         ((NativeVideoCompressor) Y).primary = completer;
-        return "NativeVideoCompressor-future";
+        return null;
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.function.Consumer;
 import org.json.JSONObject;
 
-public final class h implements T3.w_2, J.c_2 {
+public final class h implements T3.w_2 {
     public final int X;
     public final Object Y;
     public final Object Z;
@@ -35,22 +35,15 @@ public final class h implements T3.w_2, J.c_2 {
         ((d4.b_2) Y).a(new JSONObject(m), new camera.channel.CameraChannelHandler(7, new A1.a_2(7, callback)));
     }
 
-    @Override
     public void b(Object output) {
         ((P.g_2) ((video.compress.NativeVideoCompressor) Y).primary).f(output);
     }
 
-    @Override
     public void d(Throwable error) {
         if (X == 13) {
             Log.w("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + ((P.p) Z).a, error);
         } else {
             ((Consumer) Y).accept(error);
         }
-    }
-
-    @Override
-    public C3.x_2 m() {
-        throw new UnsupportedOperationException("not a future adapter");
     }
 }

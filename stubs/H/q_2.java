@@ -9,10 +9,7 @@ public final class q_2 {
     public static void f(String message, boolean ok) { if (!ok) throw new IllegalArgumentException(message); }
     public static void s(String message, boolean ok) { if (!ok) throw new IllegalStateException(message); }
     public static void u(boolean ok, String format, Object arg) { if (!ok) throw new IllegalStateException(String.format(format, arg)); }
-    public static Object o(Object value, String name) {
-        if (value == null) throw new NullPointerException(name);
-        return value;
-    }
+    public static void o(Object value, String name) { if (value == null) throw new NullPointerException(name); }
     public static List Q(Object value) {
         ArrayList list = new ArrayList();
         list.add(value);

@@ -23,7 +23,7 @@ public final class k_2 {
         return out;
     }
 
-    public static void a(C3.x_2 future, c_2 callback, Executor executor) {
+    public static void a(C3.x_2 future, E.h callback, Executor executor) {
         future.a(() -> {
             Throwable error = future.c ? new CancellationException() : future.g;
             if (error != null) {

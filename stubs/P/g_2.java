@@ -1,7 +1,6 @@
 // Stand-in for the camera library's default surface processor (GL work is the device's): executor a, release requested d0, released c, outputs o; b(task, fallback) runs on its executor, f(output) takes an output.
 package P;
 
-import android.util.Log;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -18,9 +17,8 @@ public final class g_2 {
 
     public void b(Runnable task, Runnable fallback) {
         try {
-            a.execute(task);
+            a.execute(() -> (c ? fallback : task).run());
         } catch (RejectedExecutionException e) {
-            Log.w("DefaultSurfaceProcessor", "Unable to executor runnable", e);
             fallback.run();
         }
     }

@@ -1,17 +1,15 @@
-// Stand-in for the camera library's surface output maker: apply(surface) gives this output (edge a, settable surface b, format c, transformation d, surface f).
+// Stand-in for the camera library's surface output maker: apply(surface) gives this output (format c, transformation d, surface f).
 package P;
 
 import java.util.function.Function;
 
 public final class n_2 implements Function {
-    public final p a;
-    public final o_2 b;
     public final int c;
     public final z.i_2 d;
     public Object f;
 
     public n_2(p a, o_2 b, int c, z.i_2 d, F.L_2 secondary) {
-        this.a = a; this.b = b; this.c = c; this.d = d;
+        this.c = c; this.d = d;
     }
 
     public Object apply(Object surface) {

@@ -25,7 +25,7 @@ public final class p {
         b();
         x0.d_2.g("Consumer can only be linked once.", !j);
         j = true;
-        z.A0_2 request = new z.A0_2(g.a, camera);
+        z.A0_2 request = new z.A0_2(g.a);
         l.a(request.f);
         return request;
     }

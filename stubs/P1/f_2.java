@@ -10,14 +10,10 @@ public final class f_2 {
     }
 
     public void i(String mime) {
-        mime = P0.N_2.n(mime);
-        if (!P0.N_2.i(mime)) throw new IllegalArgumentException("Not an audio MIME type: " + mime);
         c = mime;
     }
 
     public void j(String mime) {
-        mime = P0.N_2.n(mime);
-        if (!P0.N_2.m(mime)) throw new IllegalArgumentException("Not a video MIME type: " + mime);
         d = mime;
     }
 

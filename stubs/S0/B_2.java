@@ -16,7 +16,6 @@ public final class B_2 {
     }
 
     public void f(byte[] dst, int off, int len) {
-        if (len > a()) throw new IndexOutOfBoundsException("read " + len + ", left " + a());
         System.arraycopy(a, b, dst, off, len);
         b += len;
     }

@@ -27,7 +27,6 @@ public final class O_2 {
             i = -(i + 2);
         } else {
             while (i + 1 < a.length && a[i + 1] == v) i++;
-            if (!inclusive) while (i >= 0 && a[i] == v) i--;
         }
         return Math.max(0, i);
     }
@@ -35,8 +34,7 @@ public final class O_2 {
     public static int b(long[] a, long v, boolean inclusive) {
         int i = Arrays.binarySearch(a, v);
         if (i < 0) return ~i;
-        while (i > 0 && a[i - 1] == v) i--;
-        if (!inclusive) while (i < a.length && a[i] == v) i++;
+        while (i < a.length && a[i] == v) i++;
         return i;
     }
 

@@ -14,6 +14,6 @@ public final class v_2 implements w_2 {
         m.put("scanCode", event.getScanCode());
         m.put("metaState", event.getMetaState());
         m.put("codePoint", event.getUnicodeChar());
-        X.b("flutter/keyevent", new JSONObject(m), new camera.channel.CameraChannelHandler(7, new A1.a_2(7, callback)));
+        X.send("flutter/keyevent", new JSONObject(m), new camera.channel.CameraChannelHandler(7, new A1.a_2(7, callback)));
     }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Flutter's KeyboardManager.ViewDelegate: the view that gives the binary messenger.
+// Stand-in for Flutter's KeyboardManager.ViewDelegate: the Flutter view the keyboard manager serves.
 package T3;
-public interface x_2 { V3.c_2 getBinaryMessenger(); }
+public interface x_2 {}

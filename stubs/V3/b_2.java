@@ -1,4 +1,4 @@
-// Stand-in for Flutter's DartMessenger (kind 0: handlers per channel name) and the handlers on it: 1 method calls to handler Y, 2 keyboard channel, 21 accessibility messages.
+// Stand-in for Flutter's DartMessenger (kind 0: handlers by channel name in Z; b hands a message from Dart to its handler; send goes to the Dart side, a host with no listener here, so the reply is null) and its handlers: kind 1 method calls to Y, 2 keyboard channel, 21 accessibility.
 package V3;
 import java.util.HashMap;
 public final class b_2 implements c_2 {
@@ -8,7 +8,8 @@ public final class b_2 implements c_2 {
     public b_2() { X = 0; }
     public b_2(int kind, Object target) { X = kind; Y = target; }
     public b_2(c_2 messenger) { X = 2; messenger.a("flutter/keyboard", this); }
-    public void a(String name, b_2 handler) { if (handler == null) Z.remove(name); else Z.put(name, handler); }
+    public void a(String name, b_2 handler) { Z.put(name, handler); }
+    public void send(String name, Object message, e4.c_2 reply) { reply.E(null); }
     public void b(String name, Object message, e4.c_2 reply) {
         b_2 h = (b_2) Z.get(name);
         if (h == null) reply.E(null); else h.c(message, reply);

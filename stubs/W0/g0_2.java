@@ -10,7 +10,6 @@ public final class g0_2 {
     }
 
     public static g0_2 f(int width, int height) {
-        if (width <= 0 || height <= 0) throw new IllegalArgumentException("Size must be positive: " + width + "x" + height);
         return new g0_2(width, height);
     }
 }

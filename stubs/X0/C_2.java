@@ -3,7 +3,6 @@ package X0;
 
 import android.os.Handler;
 import java.util.concurrent.Executor;
-import java.util.concurrent.RejectedExecutionException;
 
 public final class C_2 implements Executor {
     public final int X;
@@ -16,6 +15,6 @@ public final class C_2 implements Executor {
 
     @Override
     public void execute(Runnable task) {
-        if (!(X == 0 ? ((S0.M_2) Y).c(task) : ((Handler) Y).post(task))) throw new RejectedExecutionException(Y + " is shutting down");
+        if (X == 0) ((S0.M_2) Y).c(task); else ((Handler) Y).post(task);
     }
 }

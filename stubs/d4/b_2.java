@@ -3,5 +3,5 @@ package d4;
 public final class b_2 {
     public final V3.c_2 X;
     public b_2(V3.c_2 messenger) { X = messenger; }
-    public void a(Object message, e4.c_2 reply) { X.b("flutter/keydata", message, reply); }
+    public void a(Object message, e4.c_2 reply) { X.send("flutter/keydata", message, reply); }
 }

@@ -14,7 +14,6 @@ public final class i_2 {
         t0_2 t = (t0_2) Y;
         t.s = null;
         t.b();
-        if (t.w != null) t.w.f(failure == null ? 1 : 3, failure == null ? 100 : -1);
         t.h.b(l -> {
             if (failure == null) ((t0_2.Listener) l).a(t.u);
             else ((t0_2.Listener) l).b(t.u, failure);

@@ -4,9 +4,5 @@ public final class m_2 {
     public final String a;
     public final Object b;
     public m_2(String a, Object b) { this.a = a; this.b = b; }
-    public Object a(String key) {
-        if (b == null) return null;
-        if (b instanceof java.util.Map) return ((java.util.Map) b).get(key);
-        throw new ClassCastException();
-    }
+    public Object a(String key) { return b == null ? null : ((java.util.Map) b).get(key); }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Flutter's MethodChannel.Result: a() not implemented, b(value) success, c(code, message, details) error.
+// Stand-in for Flutter's MethodChannel.Result; the compressor answers through its implementation d4.j_2.
 package e4;
-public interface o_2 { void a(); void b(Object value); void c(String code, String message, Object details); }
+public interface o_2 {}

@@ -3,11 +3,9 @@ package g0;
 
 public final class p implements Runnable {
     final B_2 a;
-    final int b;
 
-    public p(B_2 a, int b) {
+    public p(B_2 a, int kind) {
         this.a = a;
-        this.b = b;
     }
 
     public void run() {

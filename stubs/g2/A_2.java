@@ -8,7 +8,6 @@ public final class A_2 {
 
     public A_2(t_2 builder) {
         a = ((y3.M_2) builder.Y).g();
-        if (a.isEmpty()) throw new IllegalArgumentException("The sequence must contain at least one EditedMediaItem.");
         b = (y3.U_2) builder.Z_3;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the media transformer's editing metrics collector: reports the export's end to the platform's editing session b.
+// Stand-in for the media transformer's editing metrics collector: a session of the platform's MediaMetricsManager; e(progress) reports a cancelled export.
 package g2;
 
 import android.content.Context;
@@ -17,11 +17,7 @@ public final class E_2 {
     }
 
     public void e(int progress) {
-        f(EditingEndedEvent.FINAL_STATE_CANCELED, progress);
-    }
-
-    public void f(int state, int progress) {
-        EditingEndedEvent.Builder e = new EditingEndedEvent.Builder(state);
+        EditingEndedEvent.Builder e = new EditingEndedEvent.Builder(EditingEndedEvent.FINAL_STATE_CANCELED);
         if (progress >= 0) e.setFinalProgressPercent(progress);
         b.reportEditingEndedEvent(e.build());
         b.close();

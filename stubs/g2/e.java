@@ -14,8 +14,6 @@ public final class e {
     }
 
     public InputStream a(Uri uri) throws IOException {
-        InputStream in = a.getContentResolver().openInputStream(uri);
-        if (in == null) throw new IOException("Cannot open " + uri);
-        return in;
+        return a.getContentResolver().openInputStream(uri);
     }
 }

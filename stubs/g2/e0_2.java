@@ -1,7 +1,6 @@
-// Stand-in for the media transformer's muxer wrapper: opens the output file a; its listener c hears how the export ended.
+// Stand-in for the media transformer's muxer wrapper: a() opens the output file a; its listener c hears how the export ended.
 package g2;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -16,8 +15,6 @@ public final class e0_2 {
     }
 
     public OutputStream a() throws IOException {
-        File f = new File(a);
-        if (f.getParentFile() != null) f.getParentFile().mkdirs();
-        return new FileOutputStream(f);
+        return new FileOutputStream(a);
     }
 }

@@ -9,7 +9,6 @@ public final class l_2 {
     public int f;
 
     public l_2 a() {
-        if (b == null || b.isEmpty()) throw new IllegalStateException("The composition must contain at least one EditedMediaItemSequence.");
         l_2 x = new l_2();
         x.b = b;
         x.c = c;

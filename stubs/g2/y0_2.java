@@ -50,13 +50,11 @@ public final class y0_2 implements Handler.Callback {
     }
 
     public boolean handleMessage(Message m) {
-        if (m.what != 1) return false;
         Exception failure = null;
-        long done = 0;
         try {
             Uri uri = ((z_2) ((A_2) b.b.get(0)).a.get(0)).a.c.a;
             try (InputStream in = d.a(uri); OutputStream out = i.a()) {
-                long total = Math.max(1, in.available());
+                long total = Math.max(1, in.available()), done = 0;
                 byte[] buf = new byte[1 << 16];
                 for (int n; !z && (n = in.read(buf)) > 0; ) {
                     out.write(buf, 0, n);
@@ -70,7 +68,6 @@ public final class y0_2 implements Handler.Callback {
         } catch (Exception e) {
             failure = e;
         }
-        W0.h.c("Muxer", failure == null ? "OutputEnded" : "Error", done);
         Exception f = failure;
         k.c(() -> {
             if (!z) i.c.a(f);

@@ -1,6 +1,5 @@
-// Stand-in for a Pigeon proxy object created from Dart: a the API that made it.
+// Stand-in for a Pigeon proxy object created from Dart by an API.
 package j4;
 public final class b_2 {
-    public final c_2 a;
-    public b_2(c_2 a) { this.a = a; }
+    public b_2(c_2 api) { }
 }

@@ -4,7 +4,6 @@ import java.util.HashMap;
 public class q_2 {
     public final HashMap b = new HashMap();
     public void a(long id, Object instance) {
-        if (id < 0) throw new IllegalArgumentException("Identifier must be >= 0: " + id);
         if (b.containsKey(id)) throw new IllegalArgumentException("Identifier has already been added: " + id);
         b.put(id, instance);
     }

@@ -32,7 +32,6 @@ public final class a_2 {
     }
 
     public static int c(Context context, String permission) {
-        if (permission == null) throw new NullPointerException("permission must be non-null");
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -6,16 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class G_2 {
-    public final int i;
-    public final int t;
     public final ArrayList f = new ArrayList();
     public final ArrayList s = new ArrayList();
     private final ByteArrayOutputStream p = new ByteArrayOutputStream();
-
-    public G_2(int i, int t) {
-        this.i = i;
-        this.t = t;
-    }
 
     public void g(P0.s_2 format) {
         f.add(format);

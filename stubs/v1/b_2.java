@@ -1,4 +1,4 @@
-// Stand-in for the media library's CEA-608/708 caption helpers: f reads SEI messages, e user data (cc_data).
+// Stand-in for the media library's CEA-608/708 caption helpers: f reads SEI messages, e the cc_data of user data.
 package v1;
 import S0.B_2;
 public final class b_2 {
@@ -10,16 +10,14 @@ public final class b_2 {
             } else if (type == 4 && size >= 8 && u(d, 0) == 0xB5 && (u(d, 1) << 8 | u(d, 2)) == 0x31
                     && (u(d, 3) << 24 | u(d, 4) << 16 | u(d, 5) << 8 | u(d, 6)) == 0x47413934 && u(d, 7) == 3) {
                 d.b += 8;
-                w(timeUs, d, outputs);
+                e(timeUs, d, outputs);
             }
             d.b = next;
         }
     }
     public static void e(long timeUs, B_2 d, G_2[] outputs) {
-        if ((u(d, 0) & 0x40) != 0) w(timeUs, d, outputs);
-    }
-    static void w(long timeUs, B_2 d, G_2[] outputs) {
-        int len = (d.a[d.b] & 0x1F) * 3, start = d.b + 2;
+        if ((u(d, 0) & 0x40) == 0) return;
+        int len = (u(d, 0) & 0x1F) * 3, start = d.b + 2;
         for (G_2 o : outputs) {
             d.b = start;
             o.a(len, d);

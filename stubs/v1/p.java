@@ -8,7 +8,7 @@ public final class p {
 
     public G_2 C(int id, int type) {
         G_2 track = (G_2) a.get(id);
-        if (track == null) a.put(id, track = new G_2(id, type));
+        if (track == null) a.put(id, track = new G_2());
         return track;
     }
 }

@@ -4,7 +4,6 @@ package y3;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Objects;
 import java.util.RandomAccess;
 
 public abstract class O_2 extends AbstractList implements RandomAccess {
@@ -13,17 +12,15 @@ public abstract class O_2 extends AbstractList implements RandomAccess {
     public static O_2 j(Collection c) {
         if (c instanceof O_2) return (O_2) c;
         Object[] a = c.toArray();
-        for (Object o : a) Objects.requireNonNull(o);
         return a.length == 0 ? m0_2.d0 : new m0_2(a, a.length);
     }
 
     public static O_2 m(Object e) {
-        return new m0_2(new Object[] {Objects.requireNonNull(e)}, 1);
+        return new m0_2(new Object[] {e}, 1);
     }
 
     @Override
     public a_2 listIterator(int i) {
-        if (i < 0 || i > size()) throw new IndexOutOfBoundsException("index " + i + ", size " + size());
         return new H_2(this, i);
     }
 }

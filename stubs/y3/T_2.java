@@ -3,7 +3,6 @@ package y3;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.Objects;
 
 public final class T_2 {
     public final LinkedHashSet a;
@@ -13,7 +12,7 @@ public final class T_2 {
     }
 
     public void f(Object e) {
-        a.add(Objects.requireNonNull(e));
+        a.add(e);
     }
 
     public void g(Collection c) {

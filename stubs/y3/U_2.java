@@ -10,7 +10,6 @@ public class U_2 extends AbstractSet {
     public final Object[] a;
 
     public U_2(Object[] a) {
-        if (a.length > Z) throw new IllegalArgumentException("set too large");
         this.a = a;
     }
 

@@ -13,7 +13,6 @@ public final class m0_2 extends O_2 {
 
     @Override
     public Object get(int i) {
-        if (i < 0 || i >= c0) throw new IndexOutOfBoundsException("index " + i + ", size " + c0);
         return b0[i];
     }
 

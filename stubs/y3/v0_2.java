@@ -9,12 +9,10 @@ import java.util.Set;
 public final class v0_2 extends AbstractSet {
     public final Set a;
     public final Set b;
-    public final int c;
 
     public v0_2(Set a, Set b, int c) {
         this.a = a;
         this.b = b;
-        this.c = c;
     }
 
     public U_2 a() {

@@ -1,4 +1,4 @@
-// Stand-in for the camera library's surface request: size a, camera b, the surface future f; c(surface) provides it, d() will not provide one.
+// Stand-in for the camera library's surface request: size a, the surface future f; c(surface) provides it, d() will not provide one.
 package z;
 
 import android.util.Size;
@@ -6,13 +6,11 @@ import android.view.Surface;
 
 public final class A0_2 {
     public final Size a;
-    public final F.L_2 b;
     public final C3.x_2 f = new C3.x_2();
     final l0.i_2 e = new l0.i_2(f);
 
-    public A0_2(Size a, F.L_2 b) {
+    public A0_2(Size a) {
         this.a = a;
-        this.b = b;
     }
 
     public boolean c(Surface surface) {

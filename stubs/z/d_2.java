@@ -1,4 +1,4 @@
-// Stand-in for the camera library's / Pigeon's helpers: application context, error reply list and failed result.
+// Stand-in for the camera library's ContextUtil (application context), Pigeon's error reply list and Kotlin's Result.failure.
 package z;
 
 import android.content.Context;

@@ -43,6 +43,6 @@ public final class CompressionListener implements g2.t0_2.Listener {
     @Override
     public void b(g2.l_2 composition, Exception e) {
         compressor.tertiary = null;
-        result.c("COMPRESSION_ERROR", e.getMessage() != null ? e.getMessage() : e.toString(), null);
+        result.c("COMPRESSION_ERROR", e.getMessage(), null);
     }
 }

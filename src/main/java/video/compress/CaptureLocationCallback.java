@@ -7,12 +7,10 @@ import java.io.IOException;
 
 public final class CaptureLocationCallback {
     public final w.b_2 output;
-    public final z.B_2 capture;
     public final T4.h continuation;
 
     public CaptureLocationCallback(w.b_2 output, z.B_2 capture, T4.h continuation) {
         this.output = output;
-        this.capture = capture;
         this.continuation = continuation;
     }
 

@@ -2030,7 +2030,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
      * The pending task is cancelled first. The continuation is resumed at most once, guarded by X.
      */
     public void resumeWithResult(Object value) {
-        Boolean granted = (Boolean) value;
+        Object granted = value;
         ((CancelableTask) this.primary).cancel();
         M4.l_2 resumed = (M4.l_2) this.secondary;
         if (!resumed.X) {

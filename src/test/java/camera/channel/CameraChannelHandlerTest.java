@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Range;
@@ -56,7 +57,7 @@ public class CameraChannelHandlerTest {
         new CameraChannelHandler(17, api).m(Arrays.asList(5L), replies::add);
         new CameraChannelHandler(3, api).m(Arrays.asList(6L, 10L, 30L), replies::add);
         assertEquals(Arrays.asList(Arrays.asList((Object) null), Arrays.asList((Object) null)), replies);
-        assertSame(api, ((j4.b_2) api.a.c.b.get(5L)).a);
+        assertTrue(api.a.c.b.get(5L) instanceof j4.b_2);
         assertEquals(new Range<>(10, 30), api.a.c.b.get(6L));
         new CameraChannelHandler(17, api).m(Arrays.asList(5L), replies::add);
         List<?> err = (List<?>) replies.get(2);
@@ -110,23 +111,23 @@ public class CameraChannelHandlerTest {
     }
 
     @Test public void compressionResultIsPostedToTheCallbackHandler() {
-        File out = new File("/tmp/out.mp4");
+        File out = new File("out.mp4");
         ShadowMediaMetadataRetriever.addMetadata(out.getAbsolutePath(), 9, "1500");
+        ShadowMediaMetadataRetriever.addMetadata(out.getAbsolutePath(), 18, "1280");
         i_2 cb = new i_2();
         cb.c0 = "pending";
         cb.Z = new Handler(Looper.getMainLooper());
-        List<Object> delivered = new ArrayList<>();
-        O2.b_2.h = delivered::add;
+        Bundle result = new Bundle();
         g2.t0_2 transformer = new g2.t0_2(null, null, null, false, 0, 0, null, null, null, null, null, null,
                 Looper.getMainLooper(), null, false, new S0.K_2());
-        new CameraChannelHandler(9, transformer.q).c(new O2.c_2(cb, out, true, null, Uri.EMPTY, 42L, null));
+        new CameraChannelHandler(9, transformer.q).c(new O2.c_2(cb, out, true, null, Uri.EMPTY, 42L, result));
         assertNull(cb.c0);
-        assertTrue(delivered.isEmpty());
+        assertTrue(result.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        O2.b_2 task = (O2.b_2) delivered.get(0);
-        assertTrue(task.a);
-        assertEquals(1500, task.c.a);
-        assertEquals(42L, task.f);
+        assertTrue(result.getBoolean("success"));
+        assertEquals(out.getAbsolutePath(), result.getString("path"));
+        assertEquals(Arrays.asList(42L, 1500L, 1280L, -1L), Arrays.asList(result.getLong("size"),
+                result.getLong("durationMs"), result.getLong("width"), result.getLong("height")));
     }
 
     @Test public void acceptAndApplyForward() {
@@ -146,7 +147,7 @@ public class CameraChannelHandlerTest {
     }
 
     @Test public void captionsAreWrittenToEachOutput() {
-        v1.G_2 o1 = new v1.G_2(1, 3), o2 = new v1.G_2(2, 3);
+        v1.G_2 o1 = new v1.G_2(), o2 = new v1.G_2();
         c2.C_2 reader = new c2.C_2(new v1.G_2[] {o1, o2});
         byte[] cc = b(0xFC, 0x41, 0x42, 0xFC, 0x43, 0x44);
         new CameraChannelHandler(4, reader).a(1000L, new S0.B_2(b(5, 2, 1, 2, 4, 16, 0xB5, 0, 0x31, 'G', 'A', '9',

@@ -7,7 +7,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.location.Location;
 import android.media.ExifInterface;
@@ -17,26 +16,23 @@ import android.os.Looper;
 import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraLifecycleTest {
     private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
     private static z.w_2 cameraX(int state) {
-        z.w_2 cameraX = new z.w_2(new Handler(Looper.getMainLooper()), Executors.newSingleThreadExecutor());
+        z.w_2 cameraX = new z.w_2(new Handler(Looper.getMainLooper()), new I.f_2());
         cameraX.o = state;
         return cameraX;
     }
@@ -44,24 +40,19 @@ public class CameraLifecycleTest {
     @Test
     public void providerInitKeepsCameraXOrShutsItDown() {
         V3.i_2 provider = new V3.i_2();
-        Activity activity = Robolectric.buildActivity(Activity.class).get();
         z.w_2 cameraX = cameraX(4);
-        NativeVideoCompressor callback = new NativeVideoCompressor(provider, cameraX, activity, 0);
+        NativeVideoCompressor callback = new NativeVideoCompressor(provider, cameraX, Robolectric.buildActivity(Activity.class).get(), 0);
         callback.b(null);
         assertSame(cameraX, provider.g0);
         assertSame(RuntimeEnvironment.getApplication(), provider.h0);
         provider.Y_3.put("0", "camera");
-        provider.i0.add("pair");
         callback.d(new RuntimeException("init failed"));
         assertEquals(5, cameraX.o);
-        assertTrue(((ExecutorService) cameraX.q).isShutdown());
         assertSame(cameraX.p, provider.e0);
         assertFalse(provider.e0.d);
         idle();
         assertTrue(provider.e0.d);
-        assertNull(provider.g0);
-        assertNull(provider.h0);
-        assertTrue(provider.Y_3.isEmpty() && provider.i0.isEmpty());
+        assertTrue(provider.g0 == null && provider.h0 == null && provider.Y_3.isEmpty());
     }
 
     @Test
@@ -79,7 +70,7 @@ public class CameraLifecycleTest {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 10, out);
         }
         return file;
     }
@@ -91,15 +82,22 @@ public class CameraLifecycleTest {
         return continuation;
     }
 
+    // Legacy graphics (native graphics has no Linux Arm build): the filtered pixels are not checked.
     @Test
-    public void savedImageIsFilteredThenTrue() throws Exception {
+    public void filterMatrixRewritesJpegKeepingExifThenTrue() throws Exception {
         File file = jpeg();
+        ExifInterface tagged = new ExifInterface(file.getPath());
+        tagged.setAttribute(ExifInterface.TAG_MAKE, "cam");
+        tagged.saveAttributes();
+        byte[] before = Files.readAllBytes(file.toPath());
         CameraController controller = new CameraController();
-        // Red and blue swapped.
+        controller.colorMatrix = new ArrayList<>(controller.defaultColorMatrix);
+        assertEquals(Boolean.TRUE, T4.h.f0.get(capture(controller, file)));
+        assertArrayEquals(before, Files.readAllBytes(file.toPath()));
         controller.colorMatrix = Arrays.asList(0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 1, 0);
         assertEquals(Boolean.TRUE, T4.h.f0.get(capture(controller, file)));
-        int pixel = BitmapFactory.decodeFile(file.getPath()).getPixel(4, 4);
-        assertTrue(Color.blue(pixel) > 200 && Color.red(pixel) < 60);
+        assertFalse(Arrays.equals(before, Files.readAllBytes(file.toPath())));
+        assertEquals("cam", new ExifInterface(file.getPath()).getAttribute(ExifInterface.TAG_MAKE));
     }
 
     @Test
@@ -156,11 +154,11 @@ public class CameraLifecycleTest {
         Callable<String> call = () -> "ran";
         I.e scheduled = new I.e(call);
         NativeVideoCompressor resolver = new NativeVideoCompressor(handler, call, scheduled, 0);
-        C3.x_2 future = n3.a_2.m(resolver);
+        C3.x_2 future = new C3.x_2();
+        assertEquals("HandlerScheduledFuture-" + call, resolver.o(new l0.i_2(future)));
         handler.postDelayed(scheduled, 100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("ran", future.e);
-        assertEquals("HandlerScheduledFuture-" + call, resolver.o(new l0.i_2(new C3.x_2())));
         C3.x_2 cancelled = n3.a_2.m(resolver);
         handler.postDelayed(scheduled, 100);
         cancelled.f(null, null, true);

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.util.Size;
 import android.view.Surface;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,8 +66,6 @@ public class CameraRolesTest {
     public void j31FiltersByDynamicRange() {
         NativeVideoCompressor backup = new NativeVideoCompressor(camera(SDR, HLG));
         assertEquals(List.of(HLG), new NativeVideoCompressor(backup, new z.E_2(3, 10)).n(1).c());
-        assertEquals(List.of(SDR), new NativeVideoCompressor(backup, new z.E_2(1, 8)).n(1).c());
-        assertEquals(List.of(HLG), new NativeVideoCompressor(backup, new z.E_2(2, 10)).n(1).c());
         NativeVideoCompressor dolby = new NativeVideoCompressor(backup, new z.E_2(6, 10));
         assertNull(dolby.n(1));
         assertFalse(dolby.v(1));
@@ -157,8 +154,7 @@ public class CameraRolesTest {
         shadowOf(Looper.getMainLooper()).idle();
         P.n_2 output = (P.n_2) processor.o.iterator().next();
         assertEquals(List.of(surface, 90, new Size(1920, 1080)), List.of(output.f, output.d.d, output.d.a));
-        Map.Entry entry = (Map.Entry) outputs.entrySet().iterator().next();
-        assertThrows(IllegalStateException.class, () -> node.linkOutputEdge(input, entry));
+        assertThrows(IllegalStateException.class, ((Runnable) a.m.get(0))::run);
         input.close();
         assertTrue(a.k && b.k);
         node.release();

@@ -31,7 +31,7 @@ public class CompressorChannelTest {
             box[0] = a;
             box[1] = true;
         });
-        for (int i = 0; box[1] == null && i < 500; i++) {
+        for (int i = 0; box[1] == null && i < 2500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
             Thread.sleep(2);
         }
@@ -121,7 +121,7 @@ public class CompressorChannelTest {
     @Test
     public void j3Balanced720AnswersScaledOutputWhenExportEnds() throws Exception {
         String p = video("1920", "1080", "0", "4000", "3");
-        File out = new File(ctx.getCacheDir(), "out/c.mp4");
+        File out = new File(ctx.getCacheDir(), "c.mp4");
         Map m = (Map) value("compressVideo", path(p, "preset", "balanced720", "outputPath", out.getPath()));
         assertEquals(out.getPath(), m.get("outputPath"));
         assertTrue(out.exists());

@@ -107,9 +107,9 @@ public class FlutterRolesTest {
         new CameraChannelHandler(7, new A1.a_2(7, new M0.f_2(g))).E(null);
         assertEquals(0, g.Z);
         assertFalse(g.e);
-        g.Z = 1;
-        new CameraChannelHandler(7, new A1.a_2(7, new M0.f_2(g))).E(new JSONObject("{\"handled\":true}"));
-        assertTrue(g.e);
+        L0.a_2 h = new L0.a_2(view.o0, down(KeyEvent.KEYCODE_A, 0));
+        new CameraChannelHandler(7, new A1.a_2(7, new M0.f_2(h))).E(new JSONObject("{\"handled\":true}"));
+        assertTrue(h.e);
     }
 
     static final String SEQ = new String(new int[] {0x1F44D, 0x1F3FD}, 0, 2);
@@ -191,6 +191,9 @@ public class FlutterRolesTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(ran[0]);
         assertEquals(Collections.singletonList(Collections.singletonList(true)), replies);
+        new NativeVideoCompressor(task, new M4.l_2(), new ContinuationHolder(replies::add), 0)
+                .resumeWithResult(z.d_2.f(new j4.m_2("denied", "no permission", null)));
+        assertEquals(Arrays.asList("denied", "no permission", null), replies.get(1));
     }
 
     @Test public void j14MessageFillsFragments() {

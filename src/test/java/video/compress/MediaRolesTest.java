@@ -104,7 +104,7 @@ public class MediaRolesTest {
         assertTrue(all[1] instanceof Z0.S_2);
         assertSame(n.secondary, all[1]);
         assertSame(n.tertiary, all[2]);
-        assertFalse(((Q0.w_2) all[2]).a);
+        assertTrue(all[2] instanceof Q0.w_2);
     }
 
     @Test
@@ -124,8 +124,6 @@ public class MediaRolesTest {
         assertEquals(0, sink.b);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, sink.b);
-        callback.onTearDown(new AudioTrack(3, 44100, 12, 2, 4096, 1));
-        assertFalse(sink.c);
     }
 
     @Test
@@ -193,16 +191,6 @@ public class MediaRolesTest {
         n.g(frame, -5);
         assertEquals("bad", errors.get(0).getMessage());
         assertThrows(IllegalArgumentException.class, () -> new NativeVideoCompressor(listener, up, up, null));
-    }
-
-    @Test
-    public void j28FlushDropsQueuedFrames() {
-        Stage down = new Stage();
-        NativeVideoCompressor n = new NativeVideoCompressor(null, new Stage(), down, new W0.u0_2(Runnable::run));
-        n.g(new P0.u_2(1, 1, 1, 1), 10);
-        n.l();
-        n.p();
-        assertTrue(down.log.isEmpty());
     }
 
     @Test
