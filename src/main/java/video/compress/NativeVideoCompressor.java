@@ -2227,22 +2227,26 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         error = e;
                         break writeFiltered;
                     }
+                    boolean written;
                     try {
-                        filtered.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        written = filtered.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     } catch (Throwable e) {
                         U.e.k(stream, e);
                         throw e;
                     }
                     try {
                         stream.close();
+                        if (!written) throw new IOException("Failed to write the filtered JPEG");
                         exif.D();
                         break applyFilter;
                     } catch (IOException e) {
                         error = e;
                     }
                 }
-                // A write failure is printed, and the flow still moves on to the location step.
+                // A write failure is printed and the capture ends in false, as a capture error does.
                 error.printStackTrace();
+                continuation.resumeWith(Boolean.FALSE);
+                return;
             }
         }
         // The location step runs only when enabled. Without fine location permission, the callback
