@@ -11,12 +11,12 @@ public final class CompressionListener implements g2.t0_2.Listener {
     final File output;
     final d4.j_2 result;
     final VideoInfo info;
-    final A4.d_2 scaled;
+    final kotlin.Pair scaled;
     final int bitrate;
     final String preset;
 
     public CompressionListener(NativeVideoCompressor compressor, File output, d4.j_2 result, VideoInfo info,
-            A4.d_2 scaled, int bitrate, String preset) {
+            kotlin.Pair scaled, int bitrate, String preset) {
         this.compressor = compressor;
         this.output = output;
         this.result = result;
@@ -32,8 +32,8 @@ public final class CompressionListener implements g2.t0_2.Listener {
         Map map = new LinkedHashMap();
         map.put("outputPath", output.getAbsolutePath());
         map.put("fileSizeBytes", output.length());
-        map.put("width", scaled != null ? ((Number) scaled.X).intValue() : info.width);
-        map.put("height", scaled != null ? ((Number) scaled.Y).intValue() : info.height);
+        map.put("width", scaled != null ? ((Number) scaled.getFirst()).intValue() : info.width);
+        map.put("height", scaled != null ? ((Number) scaled.getSecond()).intValue() : info.height);
         map.put("bitrate", bitrate);
         map.put("preset", preset);
         map.put("durationMs", info.durationMs);

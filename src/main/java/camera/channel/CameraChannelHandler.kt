@@ -1,7 +1,5 @@
 package camera.channel
 
-import B4.k_2
-
 import E.n_2
 
 import F.C0_2
@@ -376,13 +374,13 @@ class CameraChannelHandler : r_2, l0.j_2, y_2, e4.c_2, o.a_2, S0.j_2, e4.b_2 {
                 // m_2 already holds a code, message and details (see the "channel-error"
                 // construction above), so they are passed through unchanged.
                 if (error is m_2) {
-                    k_2.m0(*arrayOf<Any?>(error.X, error.Y, error.Z))
+                    listOf(error.X, error.Y, error.Z)
                 } else {
-                    k_2.m0(*arrayOf(
+                    listOf(
                         error.javaClass.simpleName,
                         error.toString(),
                         "Cause: " + error.cause + ", Stacktrace: " + Log.getStackTraceString(error)
-                    ))
+                    )
                 }
             }
             // The callback is answered exactly once, with either the success list or the error
@@ -397,13 +395,13 @@ class CameraChannelHandler : r_2, l0.j_2, y_2, e4.c_2, o.a_2, S0.j_2, e4.b_2 {
                 H.q_2.Q(null)
             } catch (error: Throwable) {
                 if (error is m_2) {
-                    k_2.m0(*arrayOf<Any?>(error.X, error.Y, error.Z))
+                    listOf(error.X, error.Y, error.Z)
                 } else {
-                    k_2.m0(*arrayOf(
+                    listOf(
                         error.javaClass.simpleName,
                         error.toString(),
                         "Cause: " + error.cause + ", Stacktrace: " + Log.getStackTraceString(error)
-                    ))
+                    )
                 }
             }
             callback.E(wrapped)

@@ -83,6 +83,14 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
 import l.G0_2;
 
 import y3.m0_2;
@@ -441,7 +449,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         String path = (String) call.a("inputPath");
                         // A missing or rejected path is an argument error. A path to a file that
                         // does not exist is answered with null instead.
-                        if (path == null || S4.h.T(path)) {
+                        if (path == null || StringsKt.isBlank(path)) {
                             ((d4.j_2) result).c("INVALID_ARGUMENT", "inputPath is required", null);
                             return;
                         }
@@ -457,20 +465,20 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                             ((d4.j_2) result).b(null);
                             return;
                         }
-                        Map map = B4.u_2.Q(
-                                new A4.d_2("path", path),
-                                new A4.d_2("durationMs", metadata.durationMs),
-                                new A4.d_2("width", metadata.width),
-                                new A4.d_2("height", metadata.height),
-                                new A4.d_2("fileSizeBytes", file.length()),
-                                new A4.d_2("isHighDynamicRange", metadata.isHighDynamicRange),
-                                new A4.d_2("colorTransfer", metadata.colorTransfer));
+                        Map map = MapsKt.mapOf(
+                                new kotlin.Pair("path", path),
+                                new kotlin.Pair("durationMs", metadata.durationMs),
+                                new kotlin.Pair("width", metadata.width),
+                                new kotlin.Pair("height", metadata.height),
+                                new kotlin.Pair("fileSizeBytes", file.length()),
+                                new kotlin.Pair("isHighDynamicRange", metadata.isHighDynamicRange),
+                                new kotlin.Pair("colorTransfer", metadata.colorTransfer));
                         ((d4.j_2) result).b(map);
                         return;
                     }
                     case "getVideoThumbnail": {
                         String path = (String) call.a("inputPath");
-                        if (path == null || S4.h.T(path)) {
+                        if (path == null || StringsKt.isBlank(path)) {
                             ((d4.j_2) result).c("INVALID_ARGUMENT", "inputPath is required", null);
                             return;
                         }
@@ -505,15 +513,15 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
                                     } catch (Throwable th) {
                                         // Closes the stream, keeping the original failure
-                                        U.e.k(outputStream, th);
+                                        CloseableKt.closeFinally(outputStream, th);
                                         throw th;
                                     }
                                     outputStream.close();
-                                    Map thumbnailMap = B4.u_2.Q(
-                                            new A4.d_2("thumbnailPath", thumbFile.getAbsolutePath()),
-                                            new A4.d_2("width", bitmap.getWidth()),
-                                            new A4.d_2("height", bitmap.getHeight()),
-                                            new A4.d_2("fileSizeBytes", thumbFile.length()));
+                                    Map thumbnailMap = MapsKt.mapOf(
+                                            new kotlin.Pair("thumbnailPath", thumbFile.getAbsolutePath()),
+                                            new kotlin.Pair("width", bitmap.getWidth()),
+                                            new kotlin.Pair("height", bitmap.getHeight()),
+                                            new kotlin.Pair("fileSizeBytes", thumbFile.length()));
                                     ((d4.j_2) result).b(thumbnailMap);
                                 } else {
                                     ((d4.j_2) result).b(null);
@@ -544,7 +552,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         }
                         Object inputArg = args != null ? args.get("inputPath") : null;
                         String path = inputArg instanceof String ? (String) inputArg : null;
-                        if (path == null || S4.h.T(path)) {
+                        if (path == null || StringsKt.isBlank(path)) {
                             ((d4.j_2) result).c("INVALID_ARGUMENT", "inputPath is required", (Object) null);
                             return;
                         }
@@ -585,14 +593,14 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         File out;
                         // Without an explicit output path, the file goes to the cache directory as
                         // "native_compressed_<millis>_<name>.mp4".
-                        if (outputPath != null && !S4.h.T(outputPath)) {
+                        if (outputPath != null && !StringsKt.isBlank(outputPath)) {
                             out = new File(outputPath);
                         } else {
                             long now = System.currentTimeMillis();
                             String baseName = file.getName();
                             // Text from the dot found by the backward search onward is dropped. A
                             // name without a dot is kept whole.
-                            int lastIndex = S4.h.R(baseName);
+                            int lastIndex = StringsKt.getLastIndex(baseName);
                             int dotIndex = baseName.lastIndexOf(".", lastIndex);
                             if (dotIndex != -1) {
                                 baseName = baseName.substring(0, dotIndex);
@@ -629,27 +637,27 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         }
                         int targetShort2 = targetShort;
                         // Output size as (width, height), or null to keep the source size
-                        A4.d_2 scaled = null;
+                        kotlin.Pair scaled = null;
                         // Only downscaling happens. When the short side is already at or below the
                         // target, scaled stays null and no resize effect is added.
                         if (shortSide > targetShort2) {
                             double scale = targetShort2 / (double) shortSide;
                             // Both sides must be even and at least 2. An odd result is lowered by
                             // one, for example 853 becomes 852.
-                            int targetLongEven = Math.max(2, a.a_2.r(longSide * scale));
+                            int targetLongEven = Math.max(2, MathKt.roundToInt(longSide * scale));
                             if (targetLongEven % 2 != 0) {
                                 targetLongEven--;
                             }
-                            int targetShortEven = Math.max(2, a.a_2.r(shortSide * scale));
+                            int targetShortEven = Math.max(2, MathKt.roundToInt(shortSide * scale));
                             if (targetShortEven % 2 != 0) {
                                 targetShortEven--;
                             }
                             // The long side is mapped back to width or height by the source
                             // orientation. Square sources take the landscape branch.
                             if (srcW >= srcH) {
-                                scaled = new A4.d_2(targetLongEven, targetShortEven);
+                                scaled = new kotlin.Pair(targetLongEven, targetShortEven);
                             } else {
-                                scaled = new A4.d_2(targetShortEven, targetLongEven);
+                                scaled = new kotlin.Pair(targetShortEven, targetLongEven);
                             }
                         }
 
@@ -710,8 +718,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         // size.
                         ArrayList outputResolutions = new ArrayList();
                         if (scaled != null) {
-                            int resolutionWidth = ((Number) scaled.X).intValue();
-                            int resolutionHeight = ((Number) scaled.Y).intValue();
+                            int resolutionWidth = ((Number) scaled.getFirst()).intValue();
+                            int resolutionHeight = ((Number) scaled.getSecond()).intValue();
                             outputResolutions.add(W0.g0_2.f(resolutionWidth, resolutionHeight));
                         }
 
@@ -724,7 +732,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         g2.F_2 emptyEffects = itemBuilder.f = g2.F_2.c;
                         itemBuilder.g = defaultSpeedProvider;
                         itemBuilder.h = noEffects;
-                        B4.r_2 noAudioEffects = B4.r_2.X;
+                        List noAudioEffects = CollectionsKt.emptyList();
                         // Field f is overwritten here. The value read from it at the line above is
                         // kept as emptyEffects for the composition.
                         itemBuilder.f = new g2.F_2(noAudioEffects, outputResolutions);
@@ -733,7 +741,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         Integer[] numArr = new Integer[2];
                         numArr[0] = 1;
                         numArr[1] = 2;
-                        List list = B4.x_2.b0(numArr);
+                        List list = CollectionsKt.listOf(numArr);
 
                         g2.t_2 sequenceBuilder = new g2.t_2(list);
                         ((y3.M_2) sequenceBuilder.Y).b(mediaItem);
@@ -1174,7 +1182,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         if (Build.VERSION.SDK_INT >= 30) {
             String transfer = mediaMetadataRetriever.extractMetadata(36);
             if (transfer != null) {
-                Integer parsed = S4.h.W(transfer);
+                Integer parsed = StringsKt.toIntOrNull(transfer);
                 if (parsed != null) {
                     int code = parsed;
                     if (code == 1) {
@@ -1208,7 +1216,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                 String durationText = retriever.extractMetadata(9);
                 Long duration;
                 long durationMs;
-                if (durationText != null && (duration = S4.h.X(durationText)) != null) {
+                if (durationText != null && (duration = StringsKt.toLongOrNull(durationText)) != null) {
                     durationMs = duration;
                 } else {
                     durationMs = 0L;
@@ -1216,7 +1224,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                 String widthText = retriever.extractMetadata(18);
                 Integer parsedWidth;
                 int rawWidth;
-                if (widthText != null && (parsedWidth = S4.h.W(widthText)) != null) {
+                if (widthText != null && (parsedWidth = StringsKt.toIntOrNull(widthText)) != null) {
                     rawWidth = parsedWidth;
                 } else {
                     rawWidth = 0;
@@ -1224,7 +1232,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                 String heightText = retriever.extractMetadata(19);
                 Integer parsedHeight;
                 int rawHeight;
-                if (heightText != null && (parsedHeight = S4.h.W(heightText)) != null) {
+                if (heightText != null && (parsedHeight = StringsKt.toIntOrNull(heightText)) != null) {
                     rawHeight = parsedHeight;
                 } else {
                     rawHeight = 0;
@@ -1232,14 +1240,14 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                 String rotationText = retriever.extractMetadata(24);
                 Integer parsedRotation;
                 int rotation;
-                if (rotationText != null && (parsedRotation = S4.h.W(rotationText)) != null) {
+                if (rotationText != null && (parsedRotation = StringsKt.toIntOrNull(rotationText)) != null) {
                     rotation = parsedRotation;
                 } else {
                     rotation = 0;
                 }
                 String transfer = readColorTransfer(retriever);
                 // Only "HLG" and "PQ" count as high dynamic range. A null transfer gives false.
-                boolean hdr = M4.g_2.a(transfer, "HLG") || M4.g_2.a(transfer, "PQ");
+                boolean hdr = Intrinsics.areEqual(transfer, "HLG") || Intrinsics.areEqual(transfer, "PQ");
                 // Width and height are swapped for portrait rotations
                 int width = rotation != 90 && rotation != 270 ? Math.abs(rawWidth) : Math.abs(rawHeight);
                 int height = rotation != 90 && rotation != 270 ? Math.abs(rawHeight) : Math.abs(rawWidth);
@@ -2032,9 +2040,9 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
     public void resumeWithResult(Object value) {
         Object granted = value;
         ((CancelableTask) this.primary).cancel();
-        M4.l_2 resumed = (M4.l_2) this.secondary;
-        if (!resumed.X) {
-            resumed.X = true;
+        Ref.BooleanRef resumed = (Ref.BooleanRef) this.secondary;
+        if (!resumed.element) {
+            resumed.element = true;
             e4.c_2 continuation = ((ContinuationHolder) this.tertiary).continuation;
             Throwable error = A4.f_2.a(granted);
             if (error != null) {
@@ -2139,7 +2147,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         } else {
             shutdownFuture = J.m_2.Z;
         }
-        M4.g_2.b(shutdownFuture);
+        Intrinsics.checkNotNull(shutdownFuture);
         // Provider fields are cleared under lock X after the shutdown future is stored.
         synchronized (provider.X) {
             provider.d0 = null;
@@ -2186,11 +2194,11 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         CameraController controller = (CameraController) this.primary;
         List colorMatrix = controller.colorMatrix;
         applyFilter: {
-            if (colorMatrix != null && !M4.g_2.a(controller.defaultColorMatrix, colorMatrix)) {
+            if (colorMatrix != null && !Intrinsics.areEqual(controller.defaultColorMatrix, colorMatrix)) {
                 boolean exifFlag = K0.g_2.u;
-                M4.g_2.b(uri);
+                Intrinsics.checkNotNull(uri);
                 String path = uri.getPath();
-                M4.g_2.b(path);
+                Intrinsics.checkNotNull(path);
                 // Exif is read before the file is overwritten, and D() runs only after the new
                 // file is closed.
                 K0.g_2 exif = new K0.g_2(path);
@@ -2199,8 +2207,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                 Canvas canvas = new Canvas(filtered);
                 Paint paint = new Paint();
                 Iterable matrixValues = controller.colorMatrix;
-                M4.g_2.b(matrixValues);
-                int capacity = B4.l_2.o0(matrixValues);
+                Intrinsics.checkNotNull(matrixValues);
+                int capacity = CollectionsKt.collectionSizeOrDefault(matrixValues, 10);
                 ArrayList floatValues = new ArrayList<>(capacity);
                 for (Number number : (Iterable<Number>) matrixValues) {
                     floatValues.add(Float.valueOf((float) number.doubleValue()));
@@ -2231,7 +2239,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                     try {
                         written = filtered.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     } catch (Throwable e) {
-                        U.e.k(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     try {
@@ -2257,11 +2265,11 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
             CaptureLocationCallback locationCallback = new CaptureLocationCallback(outputResults, capture, continuation);
             if (saveLocation) {
                 Activity activity = controller.activity;
-                M4.g_2.b(activity);
+                Intrinsics.checkNotNull(activity);
                 if (n3.a_2.c(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     f3.g_2 locationClient = controller.fusedLocationClient;
                     if (locationClient == null) {
-                        M4.g_2.g("fusedLocationClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                         throw null;
                     }
                     w.b_2 cancellationSource = (w.b_2) controller.cancellationSource.Y;

@@ -20,6 +20,7 @@ import io.flutter.plugin.editing.k_2;
 import java.nio.ByteBuffer;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Ref;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -185,13 +186,13 @@ public class FlutterRolesTest {
         List<Object> replies = new ArrayList<>();
         boolean[] ran = {false};
         CancelableTask task = new CancelableTask(new Handler(Looper.getMainLooper()), () -> ran[0] = true, 1000);
-        NativeVideoCompressor r = new NativeVideoCompressor(task, new M4.l_2(), new ContinuationHolder(replies::add), 0);
+        NativeVideoCompressor r = new NativeVideoCompressor(task, new Ref.BooleanRef(), new ContinuationHolder(replies::add), 0);
         r.resumeWithResult(true);
         r.resumeWithResult(false);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertFalse(ran[0]);
         assertEquals(Collections.singletonList(Collections.singletonList(true)), replies);
-        new NativeVideoCompressor(task, new M4.l_2(), new ContinuationHolder(replies::add), 0)
+        new NativeVideoCompressor(task, new Ref.BooleanRef(), new ContinuationHolder(replies::add), 0)
                 .resumeWithResult(z.d_2.f(new j4.m_2("denied", "no permission", null)));
         assertEquals(Arrays.asList("denied", "no permission", null), replies.get(1));
     }
