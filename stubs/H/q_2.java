@@ -1,4 +1,4 @@
-// Stand-in for the libraries' precondition checks (argument: IllegalArgumentException, state: IllegalStateException, not null) and Pigeon's success reply Q.
+// Stand-in for the libraries' precondition checks (argument: IllegalArgumentException, state: IllegalStateException) and Pigeon's success reply Q.
 package H;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,6 @@ public final class q_2 {
     public static void f(String message, boolean ok) { if (!ok) throw new IllegalArgumentException(message); }
     public static void s(String message, boolean ok) { if (!ok) throw new IllegalStateException(message); }
     public static void u(boolean ok, String format, Object arg) { if (!ok) throw new IllegalStateException(String.format(format, arg)); }
-    public static void o(Object value, String name) { if (value == null) throw new NullPointerException(name); }
     public static List Q(Object value) {
         ArrayList list = new ArrayList();
         list.add(value);

@@ -1,8 +1,10 @@
 // Stand-in for the media transformer's composition and its builder: sequences b, compositor settings c, effects d, flags e and g, HDR mode f; a() builds.
 package g2;
 
+import com.google.common.collect.ImmutableList;
+
 public final class l_2 {
-    public y3.O_2 b;
+    public ImmutableList b;
     public P0.k0_2 c;
     public F_2 d;
     public boolean e, g;

@@ -3,12 +3,13 @@ package g2;
 
 import android.content.Context;
 import android.os.Looper;
+import com.google.common.collect.ImmutableList;
 
 public final class s0 {
     public final Context a;
     public String b, c;
     public r0 d;
-    public y3.O_2 e = y3.m0_2.d0;
+    public ImmutableList e = ImmutableList.of();
     public boolean f, q;
     public int g;
     public long h = 10_000L;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.media.metrics.LogSessionId;
 import android.os.Build;
 import android.os.Looper;
+import com.google.common.collect.ImmutableList;
 
 public final class t0_2 {
     public interface Listener {
@@ -15,7 +16,7 @@ public final class t0_2 {
 
     public final Context a;
     public final r0 b;
-    public final y3.O_2 c;
+    public final ImmutableList c;
     public final boolean d;
     public final int g;
     public final S0.u_2 h;
@@ -34,7 +35,7 @@ public final class t0_2 {
     public E_2 w;
     public E0 x;
 
-    public t0_2(Context a, r0 b, y3.O_2 c, boolean d, int g, long timeoutMs, e i, S0.u_2 h, P0.n0_2 j, f2.g_2 l,
+    public t0_2(Context a, r0 b, ImmutableList c, boolean d, int g, long timeoutMs, e i, S0.u_2 h, P0.n0_2 j, f2.g_2 l,
             k_2 k, w_2 muxerFactory, Looper m, P0.k_2 n, boolean q, S0.K_2 o) {
         this.a = a;
         this.b = b;

@@ -1,6 +1,8 @@
 // Stand-in for the media transformer's sequence builder (items builder Y, track types Z_3; items alone give type -2); kind 23 holds a location request Y and its cancellation source Z_3.
 package g2;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import java.util.Collection;
 import java.util.Set;
 
@@ -9,16 +11,16 @@ public final class t_2 {
     public Object Z_3;
 
     public t_2(Collection c) {
-        y3.M_2 items = new y3.M_2(4);
-        y3.T_2 types = new y3.T_2(4);
+        ImmutableList.Builder items = ImmutableList.builder();
+        ImmutableSet.Builder types = ImmutableSet.builder();
         if (c instanceof Set || c.isEmpty() || c.iterator().next() instanceof Integer) {
-            types.g(c);
+            types.addAll(c);
         } else {
-            items.c(c);
-            types.f(-2);
+            items.addAll(c);
+            types.add(-2);
         }
         Y = items;
-        Z_3 = types.h();
+        Z_3 = types.build();
     }
 
     public t_2(int kind, Object Y, Object Z_3) {

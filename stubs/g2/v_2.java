@@ -3,6 +3,7 @@ package g2;
 
 import android.content.Context;
 import android.media.metrics.LogSessionId;
+import com.google.common.collect.ImmutableList;
 
 public final class v_2 {
     public final Context a;
@@ -11,7 +12,7 @@ public final class v_2 {
     public final e d;
     public final P0.n0_2 e;
     public final k_2 f;
-    public final y3.O_2 g;
+    public final ImmutableList g;
     public final int h;
     public final E.n_2 j;
     public final S0.o_2 k;
@@ -24,7 +25,7 @@ public final class v_2 {
     public final d4.i_2 t;
     public y0_2 u;
 
-    public v_2(Context a, l_2 b, r0 c, e d, P0.n0_2 e, k_2 f, y3.O_2 g, int h, d4.i_2 t, E.n_2 j, S0.o_2 k,
+    public v_2(Context a, l_2 b, r0 c, e d, P0.n0_2 e, k_2 f, ImmutableList g, int h, d4.i_2 t, E.n_2 j, S0.o_2 k,
             P0.k_2 l, S0.K_2 m, LogSessionId n, boolean r, f2.g_2 mixer, String q, boolean o) {
         this.a = a;
         this.b = b;

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
+import com.google.common.collect.ImmutableList;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -21,7 +22,7 @@ public final class y0_2 implements Handler.Callback {
     public int B, C;
     public volatile boolean z;
 
-    public y0_2(Context context, l_2 b, r0 request, e d, P0.n0_2 frameProcessors, k_2 encoders, y3.O_2 audio,
+    public y0_2(Context context, l_2 b, r0 request, e d, P0.n0_2 frameProcessors, k_2 encoders, ImmutableList audio,
             int maxDelay, e0_2 i, d4.i_2 listener, E.n_2 fallback, S0.o_2 k, P0.k_2 debug, S0.K_2 clock,
             long offsetUs, LogSessionId session, boolean diagnostics) {
         this.b = b;

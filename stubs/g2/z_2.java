@@ -1,13 +1,15 @@
 // Stand-in for the media transformer's edited media item: item a, duration d (us), frame rate e, effects f, speed provider g, item effects h; a() a builder from it.
 package g2;
 
+import com.google.common.collect.ImmutableList;
+
 public final class z_2 {
     public final P0.G_2 a;
     public final long d;
     public final int e;
     public final F_2 f;
     public final Q0.y_2 g;
-    public final y3.O_2 h;
+    public final ImmutableList h;
 
     public z_2(y_2 b) {
         a = b.a;

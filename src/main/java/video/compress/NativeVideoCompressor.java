@@ -44,6 +44,11 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import compression.CompressionListener;
 import compression.VideoInfo;
 
@@ -93,9 +98,6 @@ import kotlin.text.StringsKt;
 
 import l.G0_2;
 
-import y3.m0_2;
-import y3.v0_2;
-import y3.z0_2;
 
 import z.A0_2;
 
@@ -685,10 +687,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 bitrate = 5_500_000;
                                 break;
                         }
-                        y3.H_2 emptyIterator = y3.O_2.Y;
-                        m0_2 emptyList = m0_2.d0;
                         List noSubtitles = Collections.EMPTY_LIST;
-                        m0_2 noEffects = m0_2.d0;
+                        ImmutableList noEffects = ImmutableList.of();
                         P0.B_2 configBuilder = new P0.B_2();
                         P0.E_2 mimeType = P0.E_2.a;
                         Uri fromFile = Uri.fromFile(file);
@@ -744,20 +744,20 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         List list = CollectionsKt.listOf(numArr);
 
                         g2.t_2 sequenceBuilder = new g2.t_2(list);
-                        ((y3.M_2) sequenceBuilder.Y).b(mediaItem);
+                        ((ImmutableList.Builder) sequenceBuilder.Y).add(mediaItem);
                         g2.A_2 editedMediaItemSequence = new g2.A_2(sequenceBuilder);
                         g2.A_2[] moreSequences = new g2.A_2[0];
-                        y3.M_2 sequencesBuilder = new y3.M_2(4);
-                        sequencesBuilder.b(editedMediaItemSequence);
-                        sequencesBuilder.f(moreSequences);
-                        AbstractCollection sequences = sequencesBuilder.g();
+                        ImmutableList.Builder sequencesBuilder = ImmutableList.builder();
+                        sequencesBuilder.add(editedMediaItemSequence);
+                        sequencesBuilder.add(moreSequences);
+                        AbstractCollection sequences = sequencesBuilder.build();
 
                         g2.l_2 compositionBuilder = new g2.l_2();
                         // The composition needs at least one sequence. The single sequence built
                         // above always satisfies this.
                         H.q_2.f("The composition must contain at least one EditedMediaItemSequence.",
                                 !sequences.isEmpty());
-                        compositionBuilder.b = y3.O_2.j(sequences);
+                        compositionBuilder.b = ImmutableList.copyOf(sequences);
                         compositionBuilder.c = P0.k0_2.d;
                         compositionBuilder.d = emptyEffects;
                         // API 33 and above set 1 here, and older releases set 2. The value is
@@ -859,35 +859,35 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
 
                         // Rebuild each sequence, adding a speed effect where an item has a custom speed provider
                         ArrayList adjustedSequences = new ArrayList<>();
-                        y3.a_2 sequenceIterator = composition.b.listIterator(0);
+                        UnmodifiableListIterator sequenceIterator = composition.b.listIterator(0);
                         while (sequenceIterator.hasNext()) {
                             g2.A_2 originalSequence = (g2.A_2) sequenceIterator.next();
                             ArrayList adjustedItems = new ArrayList<>();
-                            y3.a_2 itemIterator = originalSequence.a.listIterator(0);
+                            UnmodifiableListIterator itemIterator = originalSequence.a.listIterator(0);
                             while (itemIterator.hasNext()) {
                                 g2.z_2 item = (g2.z_2) itemIterator.next();
                                 // Items must arrive with no effects. Each item's effects are then
                                 // replaced by a single Q0.A_2 before any speed effect is appended.
                                 H.q_2.t(item.h.isEmpty());
                                 g2.y_2 itemCopy = item.a();
-                                itemCopy.h = y3.O_2.j(y3.O_2.m(new Q0.A_2()));
+                                itemCopy.h = ImmutableList.copyOf(ImmutableList.of(new Q0.A_2()));
                                 g2.z_2 adjustedItem = new g2.z_2(itemCopy);
                                 Q0.y_2 speedProvider = adjustedItem.g;
                                 // This compares object identity, so only items whose provider is a
                                 // different object from the default get a speed effect.
                                 if (speedProvider != defaultSpeedProvider) {
-                                    y3.O_2 effects = adjustedItem.h;
+                                    ImmutableList effects = adjustedItem.h;
                                     ArrayList effectList = new ArrayList<>(effects);
                                     effectList.add(new Q0.x_2(speedProvider, true));
                                     g2.y_2 speedCopy = adjustedItem.a();
-                                    speedCopy.h = y3.O_2.j(effectList);
+                                    speedCopy.h = ImmutableList.copyOf(effectList);
                                     adjustedItem = new g2.z_2(speedCopy);
                                 }
                                 adjustedItems.add(adjustedItem);
                             }
                             // A sequence must keep at least one item.
                             H.q_2.g(!adjustedItems.isEmpty());
-                            y3.U_2 trackTypes = originalSequence.b;
+                            ImmutableSet trackTypes = originalSequence.b;
                             Integer autoTrackType = -2;
                             g2.A_2 adjustedSequence;
                             // When track type -2 is declared, it is resolved from the sequence's
@@ -897,40 +897,36 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 g2.t_2 adjustedBuilder = new g2.t_2(adjustedItems);
                                 boolean hasAudio = originalSequence.c;
                                 Integer audioTrackType = 1;
-                                H.q_2.t(((y3.U_2) adjustedBuilder.Z_3).contains(autoTrackType));
+                                H.q_2.t(((ImmutableSet) adjustedBuilder.Z_3).contains(autoTrackType));
                                 if (hasAudio) {
-                                    y3.T_2 setBuilder = new y3.T_2(4);
-                                    setBuilder.g((y3.U_2) adjustedBuilder.Z_3);
-                                    setBuilder.f(audioTrackType);
-                                    adjustedBuilder.Z_3 = setBuilder.h();
+                                    ImmutableSet.Builder setBuilder = ImmutableSet.builder();
+                                    setBuilder.addAll((ImmutableSet) adjustedBuilder.Z_3);
+                                    setBuilder.add(audioTrackType);
+                                    adjustedBuilder.Z_3 = setBuilder.build();
                                 } else {
-                                    y3.U_2 currentTypes = (y3.U_2) adjustedBuilder.Z_3;
-                                    int setSizeHint = y3.U_2.Z;
-                                    z0_2 removedTypes = new z0_2(audioTrackType);
-                                    H.q_2.o(currentTypes, "set1");
-                                    adjustedBuilder.Z_3 = new v0_2(currentTypes, removedTypes, 1).a();
+                                    ImmutableSet currentTypes = (ImmutableSet) adjustedBuilder.Z_3;
+                                    ImmutableSet removedTypes = ImmutableSet.of(audioTrackType);
+                                    adjustedBuilder.Z_3 = Sets.difference(currentTypes, removedTypes).immutableCopy();
                                 }
                                 boolean hasVideo = originalSequence.d;
                                 Integer videoTrackType = 2;
-                                H.q_2.t(((y3.U_2) adjustedBuilder.Z_3).contains(autoTrackType));
+                                H.q_2.t(((ImmutableSet) adjustedBuilder.Z_3).contains(autoTrackType));
                                 if (hasVideo) {
-                                    y3.T_2 setBuilder = new y3.T_2(4);
-                                    setBuilder.g((y3.U_2) adjustedBuilder.Z_3);
-                                    setBuilder.f(videoTrackType);
-                                    adjustedBuilder.Z_3 = setBuilder.h();
+                                    ImmutableSet.Builder setBuilder = ImmutableSet.builder();
+                                    setBuilder.addAll((ImmutableSet) adjustedBuilder.Z_3);
+                                    setBuilder.add(videoTrackType);
+                                    adjustedBuilder.Z_3 = setBuilder.build();
                                 } else {
-                                    y3.U_2 currentTypes = (y3.U_2) adjustedBuilder.Z_3;
-                                    int setSizeHint = y3.U_2.Z;
-                                    z0_2 removedTypes = new z0_2(videoTrackType);
-                                    H.q_2.o(currentTypes, "set1");
-                                    adjustedBuilder.Z_3 = new v0_2(currentTypes, removedTypes, 1).a();
+                                    ImmutableSet currentTypes = (ImmutableSet) adjustedBuilder.Z_3;
+                                    ImmutableSet removedTypes = ImmutableSet.of(videoTrackType);
+                                    adjustedBuilder.Z_3 = Sets.difference(currentTypes, removedTypes).immutableCopy();
                                 }
                                 adjustedSequence = new g2.A_2(adjustedBuilder);
                             } else {
                                 // Sequences without type -2 keep their declared track types and
                                 // take the rebuilt items.
                                 g2.t_2 adjustedBuilder = new g2.t_2(trackTypes);
-                                ((y3.M_2) adjustedBuilder.Y).c(adjustedItems);
+                                ((ImmutableList.Builder) adjustedBuilder.Y).addAll(adjustedItems);
                                 adjustedSequence = new g2.A_2(adjustedBuilder);
                             }
                             adjustedSequences.add(adjustedSequence);
@@ -944,7 +940,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         compositionCopy.g = composition.g;
                         H.q_2.f("The composition must contain at least one EditedMediaItemSequence.",
                                 !adjustedSequences.isEmpty());
-                        compositionCopy.b = y3.O_2.j(adjustedSequences);
+                        compositionCopy.b = ImmutableList.copyOf(adjustedSequences);
                         // Only the sequence list differs from the original composition. All other
                         // fields are copied over first.
                         g2.l_2 finalComposition = transformer.t = compositionCopy.a();
@@ -972,7 +968,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         g2.e assetLoaderFactory = transformer.i;
                         n0_2 videoFrameProcessorFactory = transformer.j;
                         g2.k_2 encoderFactory2 = transformer.k;
-                        y3.O_2 audioProcessors = transformer.c;
+                        ImmutableList audioProcessors = transformer.c;
                         int maxDelayBetweenSamples = transformer.g;
                         d4.i_2 muxerFactory2 = transformer.q;
                         P0.k_2 debugViewProvider = transformer.n;
@@ -994,7 +990,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         g2.e exporterAssetLoaderFactory = exporter.d;
                         n0_2 exporterFrameProcessorFactory = exporter.e;
                         g2.k_2 exporterEncoderFactory = exporter.f;
-                        y3.O_2 exporterAudioProcessors = exporter.g;
+                        ImmutableList exporterAudioProcessors = exporter.g;
                         int exporterMaxDelay = exporter.h;
                         d4.i_2 exporterMuxerFactory = exporter.t;
                         E.n_2 exporterListener = exporter.j;
@@ -1501,7 +1497,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
      * Draws every overlay into the output framebuffer with one shared program. The program is
      * compiled on the first call, and a resource read failure is wrapped in l0_2.
      */
-    public void drawOverlays(m0_2 overlays, P0.u_2 output) throws l0_2, S0.n_2 {
+    public void drawOverlays(ImmutableList overlays, P0.u_2 output) throws l0_2, S0.n_2 {
         S0.I_2 matrices = (S0.I_2) this.secondary;
         if (this.tertiary == null) {
             try {
@@ -1528,7 +1524,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         GLES20.glBlendFuncSeparate(770, 771, 1, 771);
         S0.a_2.e();
         // Overlays are drawn from last to first
-        for (int i = overlays.c0 - 1; i >= 0; i--) {
+        for (int i = overlays.size() - 1; i >= 0; i--) {
             // All nine matrices are reset to identity for each overlay, so nothing from the
             // previous overlay carries over.
             W0.m_2 overlay = (W0.m_2) overlays.get(i);

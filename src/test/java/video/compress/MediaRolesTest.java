@@ -8,6 +8,7 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.media.AudioTrack;
 import android.os.Looper;
+import com.google.common.collect.ImmutableList;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -196,8 +197,8 @@ public class MediaRolesTest {
     @Test
     public void j29OverlaysGetScaledMatricesLastToFirst() throws Exception {
         NativeVideoCompressor n = new NativeVideoCompressor(RuntimeEnvironment.getApplication());
-        y3.m0_2 overlays = new y3.m0_2(new Object[] {new W0.m_2(new P0.u_2(5, 0, 500, 250)),
-                new W0.m_2(new P0.u_2(6, 0, 1000, 1000))}, 2);
+        ImmutableList overlays = ImmutableList.of(new W0.m_2(new P0.u_2(5, 0, 500, 250)),
+                new W0.m_2(new P0.u_2(6, 0, 1000, 1000)));
         n.drawOverlays(overlays, new P0.u_2(0, 3, 1000, 1000));
         F.B0_2 program = (F.B0_2) n.tertiary;
         float[] m = (float[]) program.Y.get("uTransformationMatrix");
@@ -214,7 +215,7 @@ public class MediaRolesTest {
             @Override
             public Resources getResources() { throw new Resources.NotFoundException("gone"); }
         });
-        P0.l0_2 e = assertThrows(P0.l0_2.class, () -> n.drawOverlays(new y3.m0_2(new Object[0], 0), new P0.u_2(0, 0, 1, 1)));
+        P0.l0_2 e = assertThrows(P0.l0_2.class, () -> n.drawOverlays(ImmutableList.of(), new P0.u_2(0, 0, 1, 1)));
         assertTrue(e.getCause() instanceof java.io.IOException);
     }
 }
