@@ -29,7 +29,7 @@ public class CameraRolesTest {
     }
 
     @Test
-    public void j30BackupHdrAddsClampedHevcProfile() {
+    public void backupHdrAddsClampedHevcProfile() {
         MediaFormat format = new MediaFormat();
         format.setString(MediaFormat.KEY_MIME, "video/hevc");
         format.setInteger(MediaFormat.KEY_WIDTH, 1920);
@@ -51,7 +51,7 @@ public class CameraRolesTest {
     }
 
     @Test
-    public void j30WithoutEncoderKeepsOriginalsAndCachesNull() {
+    public void withoutEncoderKeepsOriginalsAndCachesNull() {
         e1.s_2 camera = camera(SDR);
         NativeVideoCompressor provider = new NativeVideoCompressor(camera);
         assertEquals(List.of(SDR), provider.n(1).c());
@@ -63,7 +63,7 @@ public class CameraRolesTest {
     }
 
     @Test
-    public void j31FiltersByDynamicRange() {
+    public void filtersByDynamicRange() {
         NativeVideoCompressor backup = new NativeVideoCompressor(camera(SDR, HLG));
         assertEquals(List.of(HLG), new NativeVideoCompressor(backup, new z.E_2(3, 10)).n(1).c());
         NativeVideoCompressor dolby = new NativeVideoCompressor(backup, new z.E_2(6, 10));
@@ -72,7 +72,7 @@ public class CameraRolesTest {
     }
 
     @Test
-    public void j32MediaSpecBuilder() {
+    public void mediaSpecBuilder() {
         NativeVideoCompressor builder = new NativeVideoCompressor(0, false);
         try {
             builder.build();
@@ -90,7 +90,7 @@ public class CameraRolesTest {
     }
 
     @Test
-    public void j33RecorderVideoData() {
+    public void recorderVideoData() {
         Z.i_2 recording = new Z.i_2();
         Z.F_2 recorder = new Z.F_2();
         recorder.a = true;
@@ -124,7 +124,7 @@ public class CameraRolesTest {
     }
 
     @Test
-    public void j34ReleasedProcessorGetsNoInputSurface() {
+    public void releasedProcessorGetsNoInputSurface() {
         P.g_2 processor = new P.g_2(Runnable::run);
         processor.e();
         P.p input = input();
@@ -133,7 +133,7 @@ public class CameraRolesTest {
     }
 
     @Test
-    public void j34SurfaceProcessorNode() {
+    public void surfaceProcessorNode() {
         P.g_2 processor = new P.g_2(Runnable::run);
         NativeVideoCompressor node = new NativeVideoCompressor(new F.L_2(), processor);
         P.p input = input();

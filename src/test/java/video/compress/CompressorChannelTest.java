@@ -64,7 +64,7 @@ public class CompressorChannelTest {
     }
 
     @Test
-    public void j1VideoInfoSwapsSizeForRotation() throws Exception {
+    public void videoInfoSwapsSizeForRotation() throws Exception {
         String p = video("1920", "1080", "90", "5000", "7");
         Map m = (Map) value("getVideoInfo", path(p));
         assertEquals(p, m.get("path"));
@@ -77,7 +77,7 @@ public class CompressorChannelTest {
     }
 
     @Test
-    public void j1UnparsedValuesAreZeroAndSdrIsNotHdr() throws Exception {
+    public void unparsedValuesAreZeroAndSdrIsNotHdr() throws Exception {
         Map m = (Map) value("getVideoInfo", path(video("x", "720", "0", "", "3")));
         assertEquals(0, m.get("width"));
         assertEquals(720, m.get("height"));
@@ -87,7 +87,7 @@ public class CompressorChannelTest {
     }
 
     @Test
-    public void j2ThumbnailIsJpegInCacheDirAtQuality100() throws Exception {
+    public void thumbnailIsJpegInCacheDirAtQuality100() throws Exception {
         String p = video("64", "48", "0", "5000", "3");
         Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         frame.eraseColor(0xff3366cc);
@@ -105,7 +105,7 @@ public class CompressorChannelTest {
     }
 
     @Test
-    public void j5UnknownMethodIsNotImplemented() throws Exception {
+    public void unknownMethodIsNotImplemented() throws Exception {
         assertNull(send("transcode", path("/x.mp4")));
     }
 
@@ -119,7 +119,7 @@ public class CompressorChannelTest {
     }
 
     @Test
-    public void j3Balanced720AnswersScaledOutputWhenExportEnds() throws Exception {
+    public void balanced720AnswersScaledOutputWhenExportEnds() throws Exception {
         String p = video("1920", "1080", "0", "4000", "3");
         File out = new File(ctx.getCacheDir(), "c.mp4");
         Map m = (Map) value("compressVideo", path(p, "preset", "balanced720", "outputPath", out.getPath()));
@@ -135,7 +135,7 @@ public class CompressorChannelTest {
     }
 
     @Test
-    public void j4CancelStopsRunningExportAndAnswersNull() throws Exception {
+    public void cancelStopsRunningExportAndAnswersNull() throws Exception {
         List answers = new ArrayList();
         messenger.b("com.climbing.climbing_app/native_video_compressor",
                 new e4.m_2("compressVideo", path(video("1920", "1080", "0", "4000", "3"))), answers::add);

@@ -46,7 +46,7 @@ public class FlutterRolesTest {
         return (d_2) (input.j = new d_2(view, b, info));
     }
 
-    @Test public void j6AccessibilityChannelReachesEngine() {
+    @Test public void accessibilityChannelReachesEngine() {
         V3.b_2 messenger = new V3.b_2();
         FlutterJNI jni = new FlutterJNI();
         NativeVideoCompressor a = new NativeVideoCompressor(messenger, jni);
@@ -56,7 +56,7 @@ public class FlutterRolesTest {
         assertEquals(Arrays.asList(Arrays.asList(3, 1, null), Arrays.asList(4, 1 << 21, "hi")), jni.a);
     }
 
-    @Test public void j7LoaderBuiltOnce() throws Exception {
+    @Test public void loaderBuiltOnce() throws Exception {
         NativeVideoCompressor.instance = null;
         NativeVideoCompressor n = NativeVideoCompressor.getInstance();
         assertSame(n, NativeVideoCompressor.getInstance());
@@ -66,7 +66,7 @@ public class FlutterRolesTest {
         assertEquals("flutter-worker-0", loader.g.submit(() -> Thread.currentThread().getName()).get());
     }
 
-    @Test public void j8UnhandledKeyIsResentThroughRootView() {
+    @Test public void unhandledKeyIsResentThroughRootView() {
         view.setOnKeyListener((v, code, ev) -> reached.add(ev));
         KeyEvent ev = down(KeyEvent.KEYCODE_A, 0);
         assertTrue(view.dispatchKeyEvent(ev));
@@ -74,7 +74,7 @@ public class FlutterRolesTest {
         assertTrue(((Set) view.o0.secondary).isEmpty());
     }
 
-    @Test public void j8TextConnectionEditsAndMoves() {
+    @Test public void textConnectionEditsAndMoves() {
         d_2 c = connect("abcdefgh", 3, 6, 1);
         view.dispatchKeyEvent(down(KeyEvent.KEYCODE_X, 0));
         assertEquals("abcxgh", c.d.toString());
@@ -89,7 +89,7 @@ public class FlutterRolesTest {
         assertEquals("abcxgh", c.d.toString());
     }
 
-    @Test public void j8VerticalMovesAndMultilineEnter() {
+    @Test public void verticalMovesAndMultilineEnter() {
         d_2 c = connect("ab\ncd", 3, 3, 0x20001);
         view.dispatchKeyEvent(down(KeyEvent.KEYCODE_DPAD_UP, 0));
         assertEquals(0, Selection.getSelectionEnd(c.d));
@@ -102,7 +102,7 @@ public class FlutterRolesTest {
         assertEquals("ab\n\ncd", c.d.toString());
     }
 
-    @Test public void j9KeyReplyParsesHandled() throws Exception {
+    @Test public void keyReplyParsesHandled() throws Exception {
         L0.a_2 g = new L0.a_2(view.o0, down(KeyEvent.KEYCODE_A, 0));
         new CameraChannelHandler(7, new A1.a_2(7, new M0.f_2(g))).E(new JSONObject("{}"));
         new CameraChannelHandler(7, new A1.a_2(7, new M0.f_2(g))).E(null);
@@ -120,7 +120,7 @@ public class FlutterRolesTest {
         return new H0.y_2(new C4.f_2(ByteBuffer.wrap(new byte[] {4, 0, 4, 0, 4, 0, 0, 0}), 4), cps);
     }
 
-    @Test public void j10ProcessReportsEachMatch() {
+    @Test public void processReportsEachMatch() {
         H0.y_2 m = meta(0x1F44D, 0x1F3FD);
         e3.g_2 spans = new e3.g_2();
         NativeVideoCompressor p = new NativeVideoCompressor(new D0.n_2(new H0.y_2[] {m}), spans, new H0.e(),
@@ -140,7 +140,7 @@ public class FlutterRolesTest {
         assertEquals(5, m.c);
     }
 
-    @Test public void j10SingleCodepointNeedsEmojiStyle() {
+    @Test public void singleCodepointNeedsEmojiStyle() {
         NativeVideoCompressor p = new NativeVideoCompressor(new D0.n_2(new H0.y_2[] {meta(0x2764)}), new e3.g_2(),
                 new H0.e(), Collections.emptySet());
         assertNull(p.process("x\u2764y", 0, 3, 9, true, new H0.r_2(new e3.g_2(), 1)));
@@ -150,7 +150,7 @@ public class FlutterRolesTest {
         assertEquals(3, s.getSpanEnd(span));
     }
 
-    @Test public void j11DeletesSpanWhole() {
+    @Test public void deletesSpanWhole() {
         SpannableStringBuilder t = new SpannableStringBuilder("abcde" + SEQ + "fg");
         t.setSpan(new H0.z_2(meta(1)), 5, 9, 33);
         Selection.setSelection(t, 9);
@@ -160,7 +160,7 @@ public class FlutterRolesTest {
         assertEquals("abcdefg", t.toString());
     }
 
-    @Test public void j12LocationStatusStream() {
+    @Test public void locationStatusStream() {
         List<Object> events = new ArrayList<>();
         NativeVideoCompressor s = new NativeVideoCompressor(null, ctx, null, 0);
         org.robolectric.shadows.ShadowLocationManager lm = shadowOf((LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE));
@@ -182,7 +182,7 @@ public class FlutterRolesTest {
         assertNull(none.tertiary);
     }
 
-    @Test public void j13ResultRepliedOnce() {
+    @Test public void resultRepliedOnce() {
         List<Object> replies = new ArrayList<>();
         boolean[] ran = {false};
         CancelableTask task = new CancelableTask(new Handler(Looper.getMainLooper()), () -> ran[0] = true, 1000);
@@ -197,7 +197,7 @@ public class FlutterRolesTest {
         assertEquals(Arrays.asList("denied", "no permission", null), replies.get(1));
     }
 
-    @Test public void j14MessageFillsFragments() {
+    @Test public void messageFillsFragments() {
         NativeVideoCompressor m = new NativeVideoCompressor(
                 new ArrayList<>(Arrays.asList("Java ", ", start ", ", step ", ", now ", ".")),
                 new ArrayList<>(Arrays.asList(1, 2, 3, 4)),

@@ -27,7 +27,7 @@ public class MediaRolesTest {
     private final Object[] registered = new Object[2];
 
     @Test
-    public void j21SpeedSegmentsMapTimesBothWays() {
+    public void speedSegmentsMapTimesBothWays() {
         NativeVideoCompressor n = new NativeVideoCompressor(new Q0.y_2() {
             public float b(long t) { return t < 1_000_000 ? 2f : 1f; }
             public long a(long t) { return t < 1_000_000 ? 1_000_000 : -9223372036854775807L; }
@@ -44,7 +44,7 @@ public class MediaRolesTest {
     }
 
     @Test
-    public void j22ActiveCuesPositionedFirstThenNumberedLines() {
+    public void activeCuesPositionedFirstThenNumberedLines() {
         NativeVideoCompressor n = new NativeVideoCompressor(new ArrayList(Arrays.asList(
                 cue("free", -3.4028235E38F, 0, 2000), cue("placed", 5f, 1000, 3000))));
         List at1500 = n.y(1500);
@@ -62,7 +62,7 @@ public class MediaRolesTest {
     }
 
     @Test
-    public void j22UnpositionedCuesAreNumberedByStartTime() {
+    public void unpositionedCuesAreNumberedByStartTime() {
         NativeVideoCompressor n = new NativeVideoCompressor(new ArrayList(Arrays.asList(
                 cue("late", -3.4028235E38F, 500, 900), cue("early", -3.4028235E38F, 100, 900))));
         List cues = n.y(600);
@@ -71,7 +71,7 @@ public class MediaRolesTest {
     }
 
     @Test
-    public void j23SectionsBecomeKeyFrameSamplesAtAdjustedTime() {
+    public void sectionsBecomeKeyFrameSamplesAtAdjustedTime() {
         NativeVideoCompressor n = new NativeVideoCompressor("application/x-scte35");
         S0.N_2 adjuster = new S0.N_2(0);
         v1.p output = new v1.p();
@@ -96,7 +96,7 @@ public class MediaRolesTest {
     }
 
     @Test
-    public void j24ChainAppendsTwoProcessors() {
+    public void chainAppendsTwoProcessors() {
         Q0.o_2 given = new Q0.w_2(true);
         NativeVideoCompressor n = new NativeVideoCompressor(new Q0.o_2[] {given});
         Q0.o_2[] all = (Q0.o_2[]) n.primary;
@@ -109,7 +109,7 @@ public class MediaRolesTest {
     }
 
     @Test
-    public void j25StreamEventsRunOnTheHandler() {
+    public void streamEventsRunOnTheHandler() {
         AudioTrack track = new AudioTrack(3, 44100, 12, 2, 4096, 1) {
             @Override
             public void registerStreamEventCallback(Executor executor, StreamEventCallback callback) {
@@ -128,7 +128,7 @@ public class MediaRolesTest {
     }
 
     @Test
-    public void j26DeviceIdChangesRunOnThePlayerHandler() {
+    public void deviceIdChangesRunOnThePlayerHandler() {
         Context context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
             @Override
             public void registerDeviceIdChangeListener(Executor executor, IntConsumer listener) {
@@ -150,7 +150,7 @@ public class MediaRolesTest {
     }
 
     @Test
-    public void j27DecrementLowersTheCountAndForgetsTheKey() {
+    public void decrementLowersTheCountAndForgetsTheKey() {
         X0.g_2 owner = new X0.g_2();
         Y0.j_2 key = new Y0.j_2();
         X0.f_2 holder = new X0.f_2();
@@ -173,7 +173,7 @@ public class MediaRolesTest {
     }
 
     @Test
-    public void j28FramesFlushesAndReleasesPassAlongTheChain() {
+    public void framesFlushesAndReleasesPassAlongTheChain() {
         Stage up = new Stage();
         Stage down = new Stage();
         List<Throwable> errors = new ArrayList<>();
@@ -195,7 +195,7 @@ public class MediaRolesTest {
     }
 
     @Test
-    public void j29OverlaysGetScaledMatricesLastToFirst() throws Exception {
+    public void overlaysGetScaledMatricesLastToFirst() throws Exception {
         NativeVideoCompressor n = new NativeVideoCompressor(RuntimeEnvironment.getApplication());
         ImmutableList overlays = ImmutableList.of(new W0.m_2(new P0.u_2(5, 0, 500, 250)),
                 new W0.m_2(new P0.u_2(6, 0, 1000, 1000)));
@@ -210,7 +210,7 @@ public class MediaRolesTest {
     }
 
     @Test
-    public void j29ShaderReadFailureIsAProcessingError() {
+    public void shaderReadFailureIsAProcessingError() {
         NativeVideoCompressor n = new NativeVideoCompressor(new ContextWrapper(RuntimeEnvironment.getApplication()) {
             @Override
             public Resources getResources() { throw new Resources.NotFoundException("gone"); }
