@@ -1,8 +1,10 @@
 // Stand-in for the camera library's FutureCallback (with the future adapter m).
 package J;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface c_2 {
     void b(Object result);
     void d(Throwable error);
-    C3.x_2 m();
+    ListenableFuture m();
 }

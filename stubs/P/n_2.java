@@ -1,6 +1,7 @@
 // Stand-in for the camera library's surface output maker: apply(surface) gives this output (format c, transformation d, surface f).
 package P;
 
+import com.google.common.util.concurrent.Futures;
 import java.util.function.Function;
 
 public final class n_2 implements Function {
@@ -14,8 +15,6 @@ public final class n_2 implements Function {
 
     public Object apply(Object surface) {
         f = java.util.Objects.requireNonNull(surface);
-        C3.x_2 output = new C3.x_2();
-        output.f(this, null, false);
-        return output;
+        return Futures.immediateFuture(this);
     }
 }

@@ -1,18 +1,21 @@
 // Stand-in for the camera library's settable surface: c() its surface future, a(provider) takes the surface from a provider's future, b() closes it.
 package P;
 
-public final class o_2 {
-    final C3.x_2 d = new C3.x_2();
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
-    public C3.x_2 c() {
+public final class o_2 {
+    final SettableFuture d = SettableFuture.create();
+
+    public ListenableFuture c() {
         return d;
     }
 
-    public void a(C3.x_2 provider) {
-        provider.a(() -> d.f(provider.e, provider.g, provider.c), new I.f_2());
+    public void a(ListenableFuture provider) {
+        d.setFuture(provider);
     }
 
     public void b() {
-        d.f(null, new IllegalStateException("Surface closed."), false);
+        d.setException(new IllegalStateException("Surface closed."));
     }
 }

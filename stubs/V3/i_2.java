@@ -2,6 +2,7 @@
 package V3;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -9,7 +10,7 @@ public final class i_2 {
     public z.w_2 g0;
     public Context h0;
     public final Object X = new Object();
-    public C3.x_2 d0, e0;
+    public ListenableFuture d0, e0;
     public final HashMap Y_3 = new HashMap();
     public final HashSet i0 = new HashSet();
     public final HashMap Z_3 = new HashMap();

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 public final class a_2 {
     public static Intent E(Context context, BroadcastReceiver receiver, IntentFilter filter) {
@@ -20,8 +22,8 @@ public final class a_2 {
 
     public static I.f_2 h() { return new I.f_2(); }
 
-    public static C3.x_2 m(l0.j_2 resolver) {
-        C3.x_2 future = new C3.x_2();
+    public static ListenableFuture m(l0.j_2 resolver) {
+        SettableFuture future = SettableFuture.create();
         l0.i_2 completer = new l0.i_2(future);
         try {
             resolver.o(completer);

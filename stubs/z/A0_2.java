@@ -3,10 +3,11 @@ package z;
 
 import android.util.Size;
 import android.view.Surface;
+import com.google.common.util.concurrent.SettableFuture;
 
 public final class A0_2 {
     public final Size a;
-    public final C3.x_2 f = new C3.x_2();
+    public final SettableFuture f = SettableFuture.create();
     final l0.i_2 e = new l0.i_2(f);
 
     public A0_2(Size a) {

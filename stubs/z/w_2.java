@@ -2,6 +2,7 @@
 package z;
 
 import android.os.Handler;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -9,7 +10,7 @@ public final class w_2 {
     public final Object b = new Object();
     public final Handler e_2;
     public int o = 1;
-    public C3.x_2 p;
+    public ListenableFuture p;
     public final Executor q;
 
     public w_2(Handler handler, Executor executor) { e_2 = handler; q = executor; }

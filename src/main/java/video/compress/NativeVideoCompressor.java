@@ -48,6 +48,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Sets;
 import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import compression.CompressionListener;
 import compression.VideoInfo;
@@ -2117,7 +2118,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
             }
         }
         z.w_2 cameraX = (z.w_2) provider.g0;
-        C3.x_2 shutdownFuture;
+        ListenableFuture shutdownFuture;
         if (cameraX != null) {
             Object lock = cameraX.b;
             synchronized (lock) {
@@ -2357,7 +2358,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
     }
 
     @Override
-    public C3.x_2 m() {
+    public ListenableFuture m() {
         return n3.a_2.m(new A1.a_2(4, this));
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Range;
+import com.google.common.util.concurrent.SettableFuture;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -73,35 +74,35 @@ public class CameraChannelHandlerTest {
 
     @Test public void streamUpdateTagsAndCleansUpOnCancel() {
         Z.Q_2 capture = new Z.Q_2();
-        C3.x_2 future = new C3.x_2();
+        SettableFuture future = SettableFuture.create();
         l0.i_2 completer = new l0.i_2(future);
         Object tag = new CameraChannelHandler(capture, new F.U0_2(capture)).o(completer);
         assertEquals("androidx.camera.video.VideoCapture.streamUpdate[0x" + Integer.toHexString(completer.hashCode()) + "]", tag);
         assertEquals(completer.hashCode(), capture.g.a.get("androidx.camera.video.VideoCapture.streamUpdate"));
         assertEquals(1, capture.a.size());
-        future.f(null, null, true);
+        future.cancel(false);
         assertTrue(capture.a.isEmpty());
     }
 
     @Test public void streamUpdateCallbackRemovesItselfOnItsTag() {
         Z.Q_2 capture = new Z.Q_2();
-        C3.x_2 future = new C3.x_2();
+        SettableFuture future = SettableFuture.create();
         new CameraChannelHandler(capture, new F.U0_2(capture)).o(new l0.i_2(future));
         Z.K_2 callback = (Z.K_2) capture.a.get(0);
         callback.a(new F.C0_2());
-        assertFalse(future.d);
+        assertFalse(future.isDone());
         callback.a(capture.g);
-        assertTrue(future.d && capture.a.isEmpty());
+        assertTrue(future.isDone() && capture.a.isEmpty());
     }
 
     @Test public void audioSourceReleaseRunsOnItsExecutor() {
         List<Runnable> queued = new ArrayList<>();
         c0.c_2 source = new c0.c_2(queued::add);
-        C3.x_2 future = new C3.x_2();
+        SettableFuture future = SettableFuture.create();
         assertEquals("AudioSource-release", new CameraChannelHandler(4, source).o(new l0.i_2(future)));
-        assertFalse(source.b || future.d);
+        assertFalse(source.b || future.isDone());
         queued.get(0).run();
-        assertTrue(source.b && future.d);
+        assertTrue(source.b && future.isDone());
     }
 
     @Test public void responseDataReachesTheListener() {

@@ -13,6 +13,9 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
@@ -21,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,9 +53,9 @@ public class CameraLifecycleTest {
         callback.d(new RuntimeException("init failed"));
         assertEquals(5, cameraX.o);
         assertSame(cameraX.p, provider.e0);
-        assertFalse(provider.e0.d);
+        assertFalse(provider.e0.isDone());
         idle();
-        assertTrue(provider.e0.d);
+        assertTrue(provider.e0.isDone());
         assertTrue(provider.g0 == null && provider.h0 == null && provider.Y_3.isEmpty());
     }
 
@@ -154,22 +158,22 @@ public class CameraLifecycleTest {
         Callable<String> call = () -> "ran";
         I.e scheduled = new I.e(call);
         NativeVideoCompressor resolver = new NativeVideoCompressor(handler, call, scheduled, 0);
-        C3.x_2 future = new C3.x_2();
+        SettableFuture future = SettableFuture.create();
         assertEquals("HandlerScheduledFuture-" + call, resolver.o(new l0.i_2(future)));
         handler.postDelayed(scheduled, 100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("ran", future.e);
-        C3.x_2 cancelled = n3.a_2.m(resolver);
+        assertEquals("ran", Futures.getDone(future));
+        ListenableFuture cancelled = n3.a_2.m(resolver);
         handler.postDelayed(scheduled, 100);
-        cancelled.f(null, null, true);
+        cancelled.cancel(false);
         assertTrue(scheduled.X.get() == null && !handler.hasCallbacks(scheduled));
         NativeVideoCompressor adapter = new NativeVideoCompressor(0, false);
-        C3.x_2 done = adapter.m();
+        ListenableFuture done = adapter.m();
         adapter.x();
-        assertTrue(done.d && done.g == null);
-        C3.x_2 failed = adapter.m();
+        assertNull(Futures.getDone(done));
+        ListenableFuture failed = adapter.m();
         g0.g_2 error = new g0.g_2("encode", null);
         adapter.t(error);
-        assertSame(error, failed.g);
+        assertSame(error, assertThrows(ExecutionException.class, () -> Futures.getDone(failed)).getCause());
     }
 }

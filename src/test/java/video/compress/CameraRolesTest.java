@@ -10,7 +10,9 @@ import android.media.MediaFormat;
 import android.os.Looper;
 import android.util.Size;
 import android.view.Surface;
+import com.google.common.util.concurrent.Futures;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -129,11 +131,11 @@ public class CameraRolesTest {
         processor.e();
         P.p input = input();
         new NativeVideoCompressor(new F.L_2(), processor).transform(new P.c_2(input, List.of()));
-        assertTrue(input.l.c().d && input.l.c().g != null);
+        assertThrows(ExecutionException.class, () -> Futures.getDone(input.l.c()));
     }
 
     @Test
-    public void surfaceProcessorNode() {
+    public void surfaceProcessorNode() throws Exception {
         P.g_2 processor = new P.g_2(Runnable::run);
         NativeVideoCompressor node = new NativeVideoCompressor(new F.L_2(), processor);
         P.p input = input();
@@ -146,11 +148,9 @@ public class CameraRolesTest {
         assertEquals(List.of(new Size(720, 1280), new Rect(0, 0, 720, 1280), 0, false, 35),
                 List.of(b.g.a, b.d, b.i, b.e, b.f));
         assertTrue(a.j && b.j);
-        Object surface = input.l.c().e;
+        Object surface = Futures.getDone(input.l.c());
         assertTrue(surface instanceof Surface);
-        C3.x_2 downstream = new C3.x_2();
-        downstream.f(surface, null, false);
-        b.l.a(downstream);
+        b.l.a(Futures.immediateFuture(surface));
         shadowOf(Looper.getMainLooper()).idle();
         P.n_2 output = (P.n_2) processor.o.iterator().next();
         assertEquals(List.of(surface, 90, new Size(1920, 1080)), List.of(output.f, output.d.d, output.d.a));
