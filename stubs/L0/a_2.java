@@ -1,6 +1,7 @@
 // Stand-in for Flutter's per-event callback builder (gathers responder answers for event Y of keyboard manager X) and for GMS's TaskApiCall builder (c, d, b; a() builds).
 package L0;
 import android.view.KeyEvent;
+import com.google.common.base.Preconditions;
 import video.compress.NativeVideoCompressor;
 public final class a_2 {
     public NativeVideoCompressor X;
@@ -22,7 +23,7 @@ public final class a_2 {
         if (Z == 0 && !e) X.handleUnhandledKeyEvent(Y);
     }
     public a_2 a() {
-        H.q_2.k(d != null, "execute parameter required", null);
+        Preconditions.checkArgument(d != null, "execute parameter required");
         return this;
     }
 }

@@ -44,6 +44,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Sets;
@@ -260,7 +261,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         this.kind = 13;
         // Upstream and downstream are required to differ, because a node feeding itself would form
         // a loop in the chain.
-        H.q_2.k(upstream != downstream, "Creating a self loop in the chain: %s", upstream);
+        Preconditions.checkArgument(upstream != downstream, "Creating a self loop in the chain: %s", upstream);
         this.primary = upstream;
         this.secondary = new L0.k_2(listener, downstream, executor);
         this.tertiary = executor;
@@ -315,14 +316,14 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         inputTimes[0] = 0L;
         speeds.add(Float.valueOf(speed));
         long nextChange = speedProvider.a(0L);
-        H.q_2.t(speed > 0.0F);
+        Preconditions.checkArgument(speed > 0.0F);
         long lastInputTime = 0L;
         long outputTime = 0L;
         // The loop stops when the provider returns Long.MIN_VALUE + 1. Each change point must be
         // later than the previous one, and every speed must be positive.
         while (nextChange != -9223372036854775807L) {
-            H.q_2.t(nextChange > lastInputTime);
-            H.q_2.t(speed > 0.0F);
+            Preconditions.checkArgument(nextChange > lastInputTime);
+            Preconditions.checkArgument(speed > 0.0F);
             outputTime += S0.O_2.E(nextChange - lastInputTime, speed);
             speed = speedProvider.b(nextChange);
             // When a table is full its capacity doubles, for example 32 to 64. The tables are
@@ -698,13 +699,13 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         // may be absent.
                         if (startMs != null) {
                             long micros = S0.O_2.R(startMs);
-                            H.q_2.g(micros >= 0);
+                            Preconditions.checkArgument(micros >= 0);
                             builder.a = micros;
                         }
 
                         if (endMs != null) {
                             long micros2 = S0.O_2.R(endMs);
-                            H.q_2.g(micros2 == Long.MIN_VALUE || micros2 >= 0);
+                            Preconditions.checkArgument(micros2 == Long.MIN_VALUE || micros2 >= 0);
                             builder.b = micros2;
                         }
                         P0.z_2 clippingConfig = new P0.z_2(builder);
@@ -756,8 +757,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         g2.l_2 compositionBuilder = new g2.l_2();
                         // The composition needs at least one sequence. The single sequence built
                         // above always satisfies this.
-                        H.q_2.f("The composition must contain at least one EditedMediaItemSequence.",
-                                !sequences.isEmpty());
+                        Preconditions.checkArgument(!sequences.isEmpty(),
+                                "The composition must contain at least one EditedMediaItemSequence.");
                         compositionBuilder.b = ImmutableList.copyOf(sequences);
                         compositionBuilder.c = P0.k0_2.d;
                         compositionBuilder.d = emptyEffects;
@@ -774,10 +775,10 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         g2.r_2 encoderFactory = new g2.r_2(encoderFactoryBuilder);
                         s0 transformerBuilder = new s0(context);
                         String videoMimeType = P0.N_2.n("video/avc");
-                        H.q_2.k(P0.N_2.m(videoMimeType), "Not a video MIME type: %s", videoMimeType);
+                        Preconditions.checkArgument(P0.N_2.m(videoMimeType), "Not a video MIME type: %s", videoMimeType);
                         transformerBuilder.c = videoMimeType;
                         String audioMimeType = P0.N_2.n("audio/mp4a-latm");
-                        H.q_2.k(P0.N_2.i(audioMimeType), "Not an audio MIME type: %s", audioMimeType);
+                        Preconditions.checkArgument(P0.N_2.i(audioMimeType), "Not an audio MIME type: %s", audioMimeType);
                         transformerBuilder.b = audioMimeType;
                         transformerBuilder.m = encoderFactory;
                         transformerBuilder.f = true;
@@ -813,14 +814,14 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         if (requestAudioMime != null) {
                             g2.w_2 muxerFactory = transformerBuilder.n;
                             int trackType = P0.N_2.h(requestAudioMime);
-                            H.q_2.u(muxerFactory.a.a(trackType).contains(requestAudioMime),
+                            Preconditions.checkState(muxerFactory.a.a(trackType).contains(requestAudioMime),
                                     "Unsupported sample MIME type %s", requestAudioMime);
                         }
                         String requestVideoMime = transformerBuilder.d.c;
                         if (requestVideoMime != null) {
                             g2.w_2 muxerFactory = transformerBuilder.n;
                             int trackType = P0.N_2.h(requestVideoMime);
-                            H.q_2.u(muxerFactory.a.a(trackType).contains(requestVideoMime),
+                            Preconditions.checkState(muxerFactory.a.a(trackType).contains(requestVideoMime),
                                     "Unsupported sample MIME type %s", requestVideoMime);
                         }
 
@@ -846,7 +847,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         }
                         // Field s stays null until the exporter is created below. Starting while
                         // it is set throws.
-                        H.q_2.s("There is already an export in progress.", transformer.s == null);
+                        Preconditions.checkState(transformer.s == null, "There is already an export in progress.");
                         // A watchdog is scheduled only when the timeout is not Long.MIN_VALUE + 1.
                         if (timeoutMs != -9223372036854775807L) {
                             Y0.b_2 timeoutCallback = new Y0.b_2(11, transformer);
@@ -869,7 +870,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 g2.z_2 item = (g2.z_2) itemIterator.next();
                                 // Items must arrive with no effects. Each item's effects are then
                                 // replaced by a single Q0.A_2 before any speed effect is appended.
-                                H.q_2.t(item.h.isEmpty());
+                                Preconditions.checkArgument(item.h.isEmpty());
                                 g2.y_2 itemCopy = item.a();
                                 itemCopy.h = ImmutableList.copyOf(ImmutableList.of(new Q0.A_2()));
                                 g2.z_2 adjustedItem = new g2.z_2(itemCopy);
@@ -887,7 +888,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 adjustedItems.add(adjustedItem);
                             }
                             // A sequence must keep at least one item.
-                            H.q_2.g(!adjustedItems.isEmpty());
+                            Preconditions.checkArgument(!adjustedItems.isEmpty());
                             ImmutableSet trackTypes = originalSequence.b;
                             Integer autoTrackType = -2;
                             g2.A_2 adjustedSequence;
@@ -898,7 +899,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 g2.t_2 adjustedBuilder = new g2.t_2(adjustedItems);
                                 boolean hasAudio = originalSequence.c;
                                 Integer audioTrackType = 1;
-                                H.q_2.t(((ImmutableSet) adjustedBuilder.Z_3).contains(autoTrackType));
+                                Preconditions.checkArgument(((ImmutableSet) adjustedBuilder.Z_3).contains(autoTrackType));
                                 if (hasAudio) {
                                     ImmutableSet.Builder setBuilder = ImmutableSet.builder();
                                     setBuilder.addAll((ImmutableSet) adjustedBuilder.Z_3);
@@ -911,7 +912,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 }
                                 boolean hasVideo = originalSequence.d;
                                 Integer videoTrackType = 2;
-                                H.q_2.t(((ImmutableSet) adjustedBuilder.Z_3).contains(autoTrackType));
+                                Preconditions.checkArgument(((ImmutableSet) adjustedBuilder.Z_3).contains(autoTrackType));
                                 if (hasVideo) {
                                     ImmutableSet.Builder setBuilder = ImmutableSet.builder();
                                     setBuilder.addAll((ImmutableSet) adjustedBuilder.Z_3);
@@ -939,8 +940,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         compositionCopy.e = composition.e;
                         compositionCopy.f = composition.f;
                         compositionCopy.g = composition.g;
-                        H.q_2.f("The composition must contain at least one EditedMediaItemSequence.",
-                                !adjustedSequences.isEmpty());
+                        Preconditions.checkArgument(!adjustedSequences.isEmpty(),
+                                "The composition must contain at least one EditedMediaItemSequence.");
                         compositionCopy.b = ImmutableList.copyOf(adjustedSequences);
                         // Only the sequence list differs from the original composition. All other
                         // fields are copied over first.
@@ -1370,8 +1371,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
     @Override
     public long q(int index) {
         long[] times = (long[]) this.tertiary;
-        H.q_2.g(index >= 0);
-        H.q_2.g(index < times.length);
+        Preconditions.checkArgument(index >= 0);
+        Preconditions.checkArgument(index < times.length);
         return times[index];
     }
 
@@ -1600,8 +1601,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
      */
     public long getOutputTimeUs(long timeUs) {
         long[] inputTimes = (long[]) this.secondary;
-        H.q_2.g(timeUs != -9223372036854775807L && timeUs != Long.MIN_VALUE);
-        H.q_2.g(timeUs >= 0L);
+        Preconditions.checkArgument(timeUs != -9223372036854775807L && timeUs != Long.MIN_VALUE);
+        Preconditions.checkArgument(timeUs >= 0L);
         int index = S0.O_2.f(inputTimes, timeUs, true);
         long outputStart = ((long[]) this.primary)[index];
         return S0.O_2.E(timeUs - inputTimes[index], ((float[]) this.tertiary)[index]) + outputStart;
@@ -1613,8 +1614,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
      */
     public long getInputTimeUs(long timeUs) {
         long[] outputTimes = (long[]) this.primary;
-        H.q_2.g(timeUs != -9223372036854775807L && timeUs != Long.MIN_VALUE);
-        H.q_2.g(timeUs >= 0L);
+        Preconditions.checkArgument(timeUs != -9223372036854775807L && timeUs != Long.MIN_VALUE);
+        Preconditions.checkArgument(timeUs >= 0L);
         int index = S0.O_2.f(outputTimes, timeUs, true);
         long inputStart = ((long[]) this.secondary)[index];
         return S0.O_2.B(timeUs - outputTimes[index], ((float[]) this.tertiary)[index]) + inputStart;
