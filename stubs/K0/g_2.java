@@ -3,12 +3,10 @@ package K0;
 
 import android.location.Location;
 import android.media.ExifInterface;
-import android.util.Log;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
 public final class g_2 {
-    public static final boolean u = Log.isLoggable("ExifInterface", 3);
     public final ExifInterface X;
 
     public g_2(String path) {

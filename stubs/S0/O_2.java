@@ -1,14 +1,11 @@
-// Stand-in for the media library's Util: time units, device tag, speed scaling, binary searches, handlers.
+// Stand-in for the media library's Util: time units, speed scaling, binary searches, handlers.
 package S0;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.Arrays;
 
 public final class O_2 {
-    public static final String a_3 = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
-
     public static long R(long ms) {
         return ms == -9223372036854775807L || ms == Long.MIN_VALUE ? ms : ms * 1000;
     }

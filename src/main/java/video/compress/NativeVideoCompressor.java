@@ -32,7 +32,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.WorkSource;
 import android.text.Editable;
-import android.text.Layout;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.util.Log;
@@ -65,7 +64,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
-import java.nio.ByteBuffer;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -74,7 +72,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -86,7 +83,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -304,14 +300,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         long[] inputTimes = new long[32];
         ArrayList speeds = new ArrayList<>();
         float speed = speedProvider.b(0L);
-        if (outputTimes.length == 0) {
-            outputTimes = Arrays.copyOf(outputTimes, 0);
-        }
         int outputCount = 1;
         outputTimes[0] = 0L;
-        if (inputTimes.length == 0) {
-            inputTimes = Arrays.copyOf(inputTimes, 0);
-        }
         int inputCount = 1;
         inputTimes[0] = 0L;
         speeds.add(Float.valueOf(speed));
@@ -409,7 +399,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         this.tertiary = audioTrack;
         // The handler has to exist before registration, because the stream-event callback is
         // registered to run on it.
-        Handler handler = (Handler) (this.primary = S0.O_2.o(null));
+        Handler handler = S0.O_2.o(null);
+        this.primary = handler;
         Z0.z_2 callback = new Z0.z_2(this);
         this.secondary = callback;
         audioTrack.a.registerStreamEventCallback(new X0.C_2(1, handler), callback);
@@ -534,8 +525,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 // Any failure after the retriever is created becomes
                                 // THUMBNAIL_ERROR, with the exception message as details. The
                                 // finally block releases the retriever on every path.
-                                String message = exc.getMessage();
-                                ((d4.j_2) result).c("THUMBNAIL_ERROR", "Failed to generate thumbnail", message);
+                                ((d4.j_2) result).c("THUMBNAIL_ERROR", "Failed to generate thumbnail", exc.getMessage());
                             }
                         } finally {
                             retriever.release();
@@ -557,12 +547,12 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         Object inputArg = args != null ? args.get("inputPath") : null;
                         String path = inputArg instanceof String ? (String) inputArg : null;
                         if (path == null || StringsKt.isBlank(path)) {
-                            ((d4.j_2) result).c("INVALID_ARGUMENT", "inputPath is required", (Object) null);
+                            ((d4.j_2) result).c("INVALID_ARGUMENT", "inputPath is required", null);
                             return;
                         }
                         File file = new File(path);
                         if (!file.exists()) {
-                            ((d4.j_2) result).c("INPUT_NOT_FOUND", "Input video does not exist", (Object) null);
+                            ((d4.j_2) result).c("INPUT_NOT_FOUND", "Input video does not exist", null);
                             return;
                         }
                         Object presetArg = args.get("preset");
@@ -612,11 +602,10 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                             String fileName = "native_compressed_" + now + "_" + baseName + ".mp4";
                             out = new File(context.getCacheDir(), fileName);
                         }
-                        File out2 = out;
                         // An existing output file is removed before export. The result of the
                         // delete is not checked.
-                        if (out2.exists()) {
-                            out2.delete();
+                        if (out.exists()) {
+                            out.delete();
                         }
                         // Sizing works on the short side, so portrait and landscape sources get
                         // the same treatment.
@@ -639,13 +628,12 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                             targetShort = 720;
                             break;
                         }
-                        int targetShort2 = targetShort;
                         // Output size as (width, height), or null to keep the source size
                         kotlin.Pair scaled = null;
                         // Only downscaling happens. When the short side is already at or below the
                         // target, scaled stays null and no resize effect is added.
-                        if (shortSide > targetShort2) {
-                            double scale = targetShort2 / (double) shortSide;
+                        if (shortSide > targetShort) {
+                            double scale = targetShort / (double) shortSide;
                             // Both sides must be even and at least 2. An odd result is lowered by
                             // one, for example 853 becomes 852.
                             int targetLongEven = Math.max(2, MathKt.roundToInt(longSide * scale));
@@ -731,21 +719,18 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 ? -9223372036854775807L
                                 : S0.O_2.R(localConfiguration.e);
                         itemBuilder.e = -2147483647;
-                        g2.F_2 emptyEffects = itemBuilder.f = g2.F_2.c;
+                        g2.F_2 emptyEffects = g2.F_2.c;
                         itemBuilder.g = defaultSpeedProvider;
                         itemBuilder.h = noEffects;
                         List noAudioEffects = CollectionsKt.emptyList();
-                        // Field f is overwritten here. The value read from it at the line above is
-                        // kept as emptyEffects for the composition.
+                        // The item's effects resize to the output resolutions, while the composition
+                        // keeps emptyEffects.
                         itemBuilder.f = new g2.F_2(noAudioEffects, outputResolutions);
                         g2.z_2 mediaItem = new g2.z_2(itemBuilder);
 
-                        Integer[] numArr = new Integer[2];
-                        numArr[0] = 1;
-                        numArr[1] = 2;
-                        List list = CollectionsKt.listOf(numArr);
+                        List sequenceTrackTypes = CollectionsKt.listOf(1, 2);
 
-                        g2.t_2 sequenceBuilder = new g2.t_2(list);
+                        g2.t_2 sequenceBuilder = new g2.t_2(sequenceTrackTypes);
                         ((ImmutableList.Builder) sequenceBuilder.Y).add(mediaItem);
                         g2.A_2 editedMediaItemSequence = new g2.A_2(sequenceBuilder);
                         g2.A_2[] moreSequences = new g2.A_2[0];
@@ -782,11 +767,10 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         transformerBuilder.b = audioMimeType;
                         transformerBuilder.m = encoderFactory;
                         transformerBuilder.f = true;
-                        d4.j_2 result2 = (d4.j_2) result;
 
                         // This branch never answers result itself. The result is handed to
                         // CompressionListener together with the output file, size and bitrate.
-                        CompressionListener listener = new CompressionListener(this, out2, result2, info, scaled,
+                        CompressionListener listener = new CompressionListener(this, out, (d4.j_2) result, info, scaled,
                                 bitrate, preset);
                         transformerBuilder.j.a(listener);
 
@@ -839,7 +823,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         // Kept so cancelCompression can reach the running export. A second
                         // compressVideo replaces this reference.
                         this.tertiary = transformer;
-                        String absolutePath = out2.getAbsolutePath();
+                        String absolutePath = out.getAbsolutePath();
                         // The export must start on the transformer's looper, or it throws before
                         // any state is set.
                         if (Looper.myLooper() != looper) {
@@ -853,7 +837,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                             Y0.b_2 timeoutCallback = new Y0.b_2(11, transformer);
                             g2.E0 watchdog = new g2.E0(timeoutMs, timeoutCallback);
                             transformer.x = watchdog;
-                            watchdog.d = ((ScheduledExecutorService) watchdog.c)
+                            watchdog.d = watchdog.c
                                     .schedule(new Z.S_2(14, timeoutCallback), timeoutMs, TimeUnit.MILLISECONDS);
                         }
                         // u keeps the composition as passed in, and t gets the rebuilt one.
@@ -1015,9 +999,6 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                             internalExporter.B = 1;
                             internalExporter.C = 0;
                         }
-                        String deviceTag = S0.O_2.a_3;
-                        LinkedHashMap registeredModules = W0.h.a;
-                        synchronized (W0.h.class) {}
                         return;
                     }
                     // Cancel must run on the transformer's looper, or it throws. It always clears
@@ -1057,8 +1038,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                         if (transformer.w == null) {
                                             transformer.c();
                                         }
-                                        g2.E_2 e2 = transformer.w;
-                                        e2.e(i2);
+                                        transformer.w.e(i2);
                                     }
                                     transformer.s = null;
                                     transformer.b();
@@ -1080,8 +1060,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                     if (transformer.w == null) {
                                         transformer.c();
                                     }
-                                    g2.E_2 e2 = transformer.w;
-                                    e2.e(i2);
+                                    transformer.w.e(i2);
                                 }
                                 transformer.s = null;
                                 transformer.b();
@@ -1152,7 +1131,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
             int selectionStart = Selection.getSelectionStart(text);
             int selectionEnd = Selection.getSelectionEnd(text);
             if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd
-                    && (spans = (H0.z_2[]) text.getSpans(selectionStart, selectionEnd, H0.z_2.class)) != null
+                    && (spans = text.getSpans(selectionStart, selectionEnd, H0.z_2.class)) != null
                     && spans.length > 0) {
                 for (H0.z_2 span : spans) {
                     int spanStart = text.getSpanStart(span);
@@ -1534,28 +1513,28 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
             P0.u_2 texture = overlay.a;
             overlayProgram.z(texture.a, 0, "uTexSampler");
             S0.C_2 textureSize = new S0.C_2(texture.c, texture.d);
-            float[] scaleMatrix = (float[]) matrices.b;
+            float[] scaleMatrix = matrices.b;
             Matrix.setIdentityM(scaleMatrix, 0);
-            float[] anchorMatrix = (float[]) matrices.a;
+            float[] anchorMatrix = matrices.a;
             Matrix.setIdentityM(anchorMatrix, 0);
-            float[] overlayAnchorMatrix = (float[]) matrices.e;
+            float[] overlayAnchorMatrix = matrices.e;
             Matrix.setIdentityM(overlayAnchorMatrix, 0);
-            float[] aspectRatioMatrix = (float[]) matrices.c;
+            float[] aspectRatioMatrix = matrices.c;
             Matrix.setIdentityM(aspectRatioMatrix, 0);
-            float[] inverseAspectRatioMatrix = (float[]) matrices.d;
+            float[] inverseAspectRatioMatrix = matrices.d;
             Matrix.setIdentityM(inverseAspectRatioMatrix, 0);
-            Matrix.setIdentityM((float[]) matrices.f, 0);
-            float[] rotationScaleMatrix = (float[]) matrices.g;
+            Matrix.setIdentityM(matrices.f, 0);
+            float[] rotationScaleMatrix = matrices.g;
             Matrix.setIdentityM(rotationScaleMatrix, 0);
-            float[] inverseRotationScaleMatrix = (float[]) matrices.h;
+            float[] inverseRotationScaleMatrix = matrices.h;
             Matrix.setIdentityM(inverseRotationScaleMatrix, 0);
-            float[] transformationMatrix = (float[]) matrices.i;
+            float[] transformationMatrix = matrices.i;
             Matrix.setIdentityM(transformationMatrix, 0);
             Pair anchor = P0.O_2.a;
             Matrix.translateM(anchorMatrix, 0, ((Float) anchor.first).floatValue(), ((Float) anchor.second).floatValue(),
                     0.0F);
             float textureWidth = textureSize.a;
-            S0.C_2 outputSize = (S0.C_2) matrices.j;
+            S0.C_2 outputSize = matrices.j;
             float widthRatio = textureWidth / outputSize.a;
             float textureHeight = textureSize.b;
             // Example: a 500x250 overlay on a 1000x1000 output scales by 0.5 and 0.25.
@@ -1568,7 +1547,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
             Matrix.translateM(overlayAnchorMatrix, 0, ((Float) overlayAnchor.first).floatValue() * -1.0F,
                     ((Float) overlayAnchor.second).floatValue() * -1.0F, 0.0F);
             // The rotation angle is 0, so f stays the identity.
-            Matrix.rotateM((float[]) matrices.f, 0, 0.0F, 0.0F, 0.0F, 1.0F);
+            Matrix.rotateM(matrices.f, 0, 0.0F, 0.0F, 0.0F, 1.0F);
             // Scales x by height/width of the overlay, so 500x250 gives 0.5. The inverse is
             // applied after the rotation to undo it.
             Matrix.scaleM(rotationScaleMatrix, 0, textureHeight / textureWidth, 1.0F, 1.0F);
@@ -1576,15 +1555,15 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
             // Order matters because matrix products do not commute: anchor, scale, aspect, overlay
             // anchor, inverse aspect, rotation scale, rotation, inverse rotation scale, then
             // aspect again.
-            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, (float[]) matrices.a, 0);
-            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, (float[]) matrices.b, 0);
-            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, (float[]) matrices.c, 0);
-            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, (float[]) matrices.e, 0);
-            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, (float[]) matrices.d, 0);
-            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, (float[]) matrices.g, 0);
-            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, (float[]) matrices.f, 0);
-            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, (float[]) matrices.h, 0);
-            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, (float[]) matrices.c, 0);
+            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, matrices.a, 0);
+            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, matrices.b, 0);
+            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, matrices.c, 0);
+            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, matrices.e, 0);
+            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, matrices.d, 0);
+            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, matrices.g, 0);
+            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, matrices.f, 0);
+            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, matrices.h, 0);
+            Matrix.multiplyMM(transformationMatrix, 0, transformationMatrix, 0, matrices.c, 0);
             overlayProgram.r("uTransformationMatrix", transformationMatrix);
             overlayProgram.q(1.0F, "uAlphaScale");
             overlayProgram.d();
@@ -1688,7 +1667,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                     // size. Its bitrate is then clamped to that encoder's range.
                     if (capabilities != null && capabilities.a(hdrProfile.e, hdrProfile.f)) {
                         int requestedBitrate = hdrProfile.c;
-                        int clampedBitrate = (Integer) capabilities.c().clamp(requestedBitrate);
+                        int clampedBitrate = capabilities.c().clamp(requestedBitrate);
                         if (clampedBitrate != requestedBitrate) {
                             int codec = hdrProfile.a;
                             String mediaType = hdrProfile.b;
@@ -1769,7 +1748,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
             C4.f_2 table = metadata.b();
             int offset = table.a(8);
             if (offset != 0) {
-                ((ByteBuffer) table.c0).getShort(offset + table.X);
+                table.c0.getShort(offset + table.X);
             }
             // One builder per thread, reused and cleared on each call.
             ThreadLocal builderHolder = H0.e.b;
@@ -1871,7 +1850,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
      */
     public Object process(CharSequence text, int start, int end, int maxMatches, boolean replaceAll,
             H0.q_2 callback) {
-        H0.s_2 state = new H0.s_2((H0.v_2) ((D0.n_2) this.secondary).Z_3);
+        H0.s_2 state = new H0.s_2(((D0.n_2) this.secondary).Z_3);
         int codePoint = Character.codePointAt(text, start);
         int matches = 0;
         boolean keepGoing = true;
@@ -1988,7 +1967,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         List outputConfigs = input.b;
         Iterator iterator = outputConfigs.iterator();
         while (iterator.hasNext()) {
-            Q0.j_2.m("SurfaceProcessorNode", "   outputConfig = " + (R.b_2) iterator.next());
+            Q0.j_2.m("SurfaceProcessorNode", "   outputConfig = " + iterator.next());
         }
         this.tertiary = new P.r_2(0);
         for (R.b_2 config : (List<R.b_2>) outputConfigs) {
@@ -2036,17 +2015,16 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
      * The pending task is cancelled first. The continuation is resumed at most once, guarded by X.
      */
     public void resumeWithResult(Object value) {
-        Object granted = value;
         ((CancelableTask) this.primary).cancel();
         Ref.BooleanRef resumed = (Ref.BooleanRef) this.secondary;
         if (!resumed.element) {
             resumed.element = true;
             e4.c_2 continuation = ((ContinuationHolder) this.tertiary).continuation;
-            Throwable error = A4.f_2.a(granted);
+            Throwable error = A4.f_2.a(value);
             if (error != null) {
                 continuation.E(z.d_2.b(error));
             } else {
-                continuation.E(H.q_2.Q(granted));
+                continuation.E(H.q_2.Q(value));
             }
         }
     }
@@ -2067,7 +2045,6 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
      */
     @Override
     public void c(S0.B_2 data) {
-        String deviceTag = S0.O_2.a_3;
         S0.N_2 adjuster = (S0.N_2) this.secondary;
         long timeUs;
         synchronized (adjuster) {
@@ -2193,7 +2170,6 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         List colorMatrix = controller.colorMatrix;
         applyFilter: {
             if (colorMatrix != null && !Intrinsics.areEqual(controller.defaultColorMatrix, colorMatrix)) {
-                boolean exifFlag = K0.g_2.u;
                 Intrinsics.checkNotNull(uri);
                 String path = uri.getPath();
                 Intrinsics.checkNotNull(path);
@@ -2212,14 +2188,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                     floatValues.add(Float.valueOf((float) number.doubleValue()));
                 }
                 float[] values = new float[floatValues.size()];
-                int size = floatValues.size();
-                int target = 0;
-                int index = 0;
-                while (index < size) {
-                    Object value = floatValues.get(index);
-                    index++;
-                    values[target] = ((Number) value).floatValue();
-                    target++;
+                for (int index = 0; index < values.length; index++) {
+                    values[index] = ((Number) floatValues.get(index)).floatValue();
                 }
                 paint.setColorFilter(new ColorMatrixColorFilter(values));
                 canvas.drawBitmap(source, 0.0F, 0.0F, paint);
@@ -2261,47 +2231,45 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         if (saveLocation) {
             z.B_2 capture = (z.B_2) this.tertiary;
             CaptureLocationCallback locationCallback = new CaptureLocationCallback(outputResults, capture, continuation);
-            if (saveLocation) {
-                Activity activity = controller.activity;
-                Intrinsics.checkNotNull(activity);
-                if (n3.a_2.c(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                    f3.g_2 locationClient = controller.fusedLocationClient;
-                    if (locationClient == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
-                        throw null;
-                    }
-                    w.b_2 cancellationSource = (w.b_2) controller.cancellationSource.Y;
-                    t3.m_2.a(100);
-                    WorkSource workSource = new WorkSource(null);
-                    t3.a_2 request = new t3.a_2(10000L, 0, 100, Long.MAX_VALUE, false, 0, workSource, null);
-                    // The cancellation token must not already be cancelled when the request is
-                    // made.
-                    if (cancellationSource != null) {
-                        w3.j_2 token = (w3.j_2) cancellationSource.Y;
-                        boolean canceled;
-                        synchronized (token.a) {
-                            canceled = token.c;
-                        }
-                        h3.u_2.a("cancellationToken may not be already canceled", !canceled);
-                    }
-                    L0.a_2 callBuilder = new L0.a_2();
-                    callBuilder.c = true;
-                    callBuilder.d = new g2.t_2(23, request, cancellationSource);
-                    callBuilder.b = 2415;
-                    w3.j_2 task = locationClient.c(0, callBuilder.a());
-                    if (cancellationSource != null) {
-                        w3.g_2 taskSource = new w3.g_2(cancellationSource);
-                        r3.b_2 forwarder = new r3.b_2(taskSource);
-                        I.h executor = w3.h.a;
-                        w3.j_2 nextTask = new w3.j_2();
-                        w3.i_2 completionListener = new w3.i_2(executor, forwarder, nextTask);
-                        task.b.p(completionListener);
-                        task.k();
-                        task = taskSource.a;
-                    }
-                    task.a(new A1.a_2(2, locationCallback));
-                    return;
+            Activity activity = controller.activity;
+            Intrinsics.checkNotNull(activity);
+            if (n3.a_2.c(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                f3.g_2 locationClient = controller.fusedLocationClient;
+                if (locationClient == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
+                    throw null;
                 }
+                w.b_2 cancellationSource = (w.b_2) controller.cancellationSource.Y;
+                t3.m_2.a(100);
+                WorkSource workSource = new WorkSource(null);
+                t3.a_2 request = new t3.a_2(10000L, 0, 100, Long.MAX_VALUE, false, 0, workSource, null);
+                // The cancellation token must not already be cancelled when the request is
+                // made.
+                if (cancellationSource != null) {
+                    w3.j_2 token = (w3.j_2) cancellationSource.Y;
+                    boolean canceled;
+                    synchronized (token.a) {
+                        canceled = token.c;
+                    }
+                    h3.u_2.a("cancellationToken may not be already canceled", !canceled);
+                }
+                L0.a_2 callBuilder = new L0.a_2();
+                callBuilder.c = true;
+                callBuilder.d = new g2.t_2(23, request, cancellationSource);
+                callBuilder.b = 2415;
+                w3.j_2 task = locationClient.c(0, callBuilder.a());
+                if (cancellationSource != null) {
+                    w3.g_2 taskSource = new w3.g_2(cancellationSource);
+                    r3.b_2 forwarder = new r3.b_2(taskSource);
+                    I.h executor = w3.h.a;
+                    w3.j_2 nextTask = new w3.j_2();
+                    w3.i_2 completionListener = new w3.i_2(executor, forwarder, nextTask);
+                    task.b.p(completionListener);
+                    task.k();
+                    task = taskSource.a;
+                }
+                task.a(new A1.a_2(2, locationCallback));
+                return;
             }
             locationCallback.onLocation(null);
         } else {
@@ -2409,7 +2377,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
      */
     @Override
     public void r(Object arguments, e4.g_2 events) {
-        if ((Context) this.secondary == null) {
+        if (this.secondary == null) {
             return;
         }
         IntentFilter filter = new IntentFilter("android.location.PROVIDERS_CHANGED");
