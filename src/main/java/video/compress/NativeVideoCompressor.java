@@ -12,9 +12,11 @@ import P0.n0_2;
 
 import W0.u0_2;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -22,7 +24,10 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaRecorder;
 import android.media.metrics.LogSessionId;
 import android.net.Uri;
 import android.opengl.GLES20;
@@ -33,6 +38,7 @@ import android.os.Looper;
 import android.os.WorkSource;
 import android.text.Editable;
 import android.text.Selection;
+import android.text.InputType;
 import android.text.SpannableStringBuilder;
 import android.util.Log;
 import android.util.Pair;
@@ -498,7 +504,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 retriever.setDataSource(path);
                                 // getFrameAtTime takes microseconds, so 1500 ms becomes 1_500_000.
                                 // A null frame is answered with null, not an error.
-                                Bitmap bitmap = retriever.getFrameAtTime(timeMs * 1000, 2);
+                                Bitmap bitmap = retriever.getFrameAtTime(timeMs * 1000,
+                                        MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                                 if (bitmap != null) {
                                     // The thumbnail goes to the cache directory under a name made
                                     // from the current millisecond.
@@ -525,7 +532,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 // Any failure after the retriever is created becomes
                                 // THUMBNAIL_ERROR, with the exception message as details. The
                                 // finally block releases the retriever on every path.
-                                ((d4.j_2) result).c("THUMBNAIL_ERROR", "Failed to generate thumbnail", exc.getMessage());
+                                ((d4.j_2) result).c("THUMBNAIL_ERROR", "Failed to generate thumbnail",
+                                        exc.getMessage());
                             }
                         } finally {
                             retriever.release();
@@ -749,7 +757,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         compositionBuilder.d = emptyEffects;
                         // API 33 and above set 1 here, and older releases set 2. The value is
                         // later copied into the export request when it is not 0.
-                        compositionBuilder.f = Build.VERSION.SDK_INT >= 33 ? 1 : 2;
+                        compositionBuilder.f = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? 1 : 2;
                         g2.l_2 composition = compositionBuilder.a();
 
                         // The bitrate chosen above is the only encoder setting given here. The
@@ -760,10 +768,12 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         g2.r_2 encoderFactory = new g2.r_2(encoderFactoryBuilder);
                         s0 transformerBuilder = new s0(context);
                         String videoMimeType = P0.N_2.n("video/avc");
-                        Preconditions.checkArgument(P0.N_2.m(videoMimeType), "Not a video MIME type: %s", videoMimeType);
+                        Preconditions.checkArgument(P0.N_2.m(videoMimeType), "Not a video MIME type: %s",
+                                videoMimeType);
                         transformerBuilder.c = videoMimeType;
                         String audioMimeType = P0.N_2.n("audio/mp4a-latm");
-                        Preconditions.checkArgument(P0.N_2.i(audioMimeType), "Not an audio MIME type: %s", audioMimeType);
+                        Preconditions.checkArgument(P0.N_2.i(audioMimeType), "Not an audio MIME type: %s",
+                                audioMimeType);
                         transformerBuilder.b = audioMimeType;
                         transformerBuilder.m = encoderFactory;
                         transformerBuilder.f = true;
@@ -883,7 +893,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 g2.t_2 adjustedBuilder = new g2.t_2(adjustedItems);
                                 boolean hasAudio = originalSequence.c;
                                 Integer audioTrackType = 1;
-                                Preconditions.checkArgument(((ImmutableSet) adjustedBuilder.Z_3).contains(autoTrackType));
+                                Preconditions.checkArgument(
+                                        ((ImmutableSet) adjustedBuilder.Z_3).contains(autoTrackType));
                                 if (hasAudio) {
                                     ImmutableSet.Builder setBuilder = ImmutableSet.builder();
                                     setBuilder.addAll((ImmutableSet) adjustedBuilder.Z_3);
@@ -896,7 +907,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 }
                                 boolean hasVideo = originalSequence.d;
                                 Integer videoTrackType = 2;
-                                Preconditions.checkArgument(((ImmutableSet) adjustedBuilder.Z_3).contains(autoTrackType));
+                                Preconditions.checkArgument(
+                                        ((ImmutableSet) adjustedBuilder.Z_3).contains(autoTrackType));
                                 if (hasVideo) {
                                     ImmutableSet.Builder setBuilder = ImmutableSet.builder();
                                     setBuilder.addAll((ImmutableSet) adjustedBuilder.Z_3);
@@ -1156,22 +1168,23 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
      * name come back as decimal text, such as "2".
      */
     public static String readColorTransfer(MediaMetadataRetriever mediaMetadataRetriever) {
-        if (Build.VERSION.SDK_INT >= 30) {
-            String transfer = mediaMetadataRetriever.extractMetadata(36);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            String transfer = mediaMetadataRetriever.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_COLOR_TRANSFER);
             if (transfer != null) {
                 Integer parsed = StringsKt.toIntOrNull(transfer);
                 if (parsed != null) {
                     int code = parsed;
-                    if (code == 1) {
+                    if (code == MediaFormat.COLOR_TRANSFER_LINEAR) {
                         return "LINEAR";
                     }
-                    if (code == 3) {
+                    if (code == MediaFormat.COLOR_TRANSFER_SDR_VIDEO) {
                         return "SDR";
                     }
-                    if (code == 6) {
+                    if (code == MediaFormat.COLOR_TRANSFER_ST2084) {
                         return "PQ";
                     }
-                    if (code == 7) {
+                    if (code == MediaFormat.COLOR_TRANSFER_HLG) {
                         return "HLG";
                     }
                     return String.valueOf(code);
@@ -1190,7 +1203,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 retriever.setDataSource(path);
-                String durationText = retriever.extractMetadata(9);
+                String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 Long duration;
                 long durationMs;
                 if (durationText != null && (duration = StringsKt.toLongOrNull(durationText)) != null) {
@@ -1198,7 +1211,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                 } else {
                     durationMs = 0L;
                 }
-                String widthText = retriever.extractMetadata(18);
+                String widthText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                 Integer parsedWidth;
                 int rawWidth;
                 if (widthText != null && (parsedWidth = StringsKt.toIntOrNull(widthText)) != null) {
@@ -1206,7 +1219,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                 } else {
                     rawWidth = 0;
                 }
-                String heightText = retriever.extractMetadata(19);
+                String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                 Integer parsedHeight;
                 int rawHeight;
                 if (heightText != null && (parsedHeight = StringsKt.toIntOrNull(heightText)) != null) {
@@ -1214,7 +1227,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                 } else {
                     rawHeight = 0;
                 }
-                String rotationText = retriever.extractMetadata(24);
+                String rotationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                 Integer parsedRotation;
                 int rotation;
                 if (rotationText != null && (parsedRotation = StringsKt.toIntOrNull(rotationText)) != null) {
@@ -1280,7 +1293,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                 R0.b_2 text = cue.a;
                 // A line value equal to -Float.MAX_VALUE marks a cue with no line set. Such cues
                 // are collected separately.
-                if (text.e == -3.4028235E38F) {
+                if (text.e == -Float.MAX_VALUE) {
                     unpositionedCues.add(cue);
                 } else {
                     activeCues.add(text);
@@ -1482,7 +1495,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         S0.I_2 matrices = (S0.I_2) this.secondary;
         if (this.tertiary == null) {
             try {
-                B0_2 program = new B0_2((Context) this.primary, 2131558416, 2131558400);
+                B0_2 program = new B0_2((Context) this.primary, com.climbing.climbing_app.R.raw.overlay_vertex,
+                        com.climbing.climbing_app.R.raw.overlay_fragment);
                 this.tertiary = program;
                 program.p(S0.a_2.B());
                 ((B0_2) this.tertiary).r("uTexTransformationMatrix", S0.a_2.h());
@@ -1501,8 +1515,9 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         GLES20.glUseProgram(program.X);
         S0.a_2.e();
         // Blending stays on only for the overlay loop and is turned off after it.
-        GLES20.glEnable(3042);
-        GLES20.glBlendFuncSeparate(770, 771, 1, 771);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFuncSeparate(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA, GLES20.GL_ONE,
+                GLES20.GL_ONE_MINUS_SRC_ALPHA);
         S0.a_2.e();
         // Overlays are drawn from last to first
         for (int i = overlays.size() - 1; i >= 0; i--) {
@@ -1567,10 +1582,10 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
             overlayProgram.r("uTransformationMatrix", transformationMatrix);
             overlayProgram.q(1.0F, "uAlphaScale");
             overlayProgram.d();
-            GLES20.glDrawArrays(5, 0, 4);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             S0.a_2.e();
         }
-        GLES20.glDisable(3042);
+        GLES20.glDisable(GLES20.GL_BLEND);
         S0.a_2.e();
     }
 
@@ -1635,9 +1650,9 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                     String mediaType = baseProfile.b;
                     int profile = baseProfile.g;
                     if (1 != baseProfile.j) {
-                        codec = 5;
-                        mediaType = "video/hevc";
-                        profile = 2;
+                        codec = MediaRecorder.VideoEncoder.HEVC;
+                        mediaType = MediaFormat.MIMETYPE_VIDEO_HEVC;
+                        profile = MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10;
                     }
                     int bitrate = baseProfile.c;
                     int bitDepth = baseProfile.h;
@@ -1784,25 +1799,27 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                     if (connection instanceof io.flutter.plugin.editing.d_2) {
                         io.flutter.plugin.editing.d_2 inputConnection = (io.flutter.plugin.editing.d_2) connection;
                         SpannableStringBuilder editable = inputConnection.d;
-                        // Only key-down actions are handled. Codes 21 and 22 go to d, and 19 and
-                        // 20 go to e, with the shift state passed along.
-                        if (event.getAction() == 0) {
-                            if (event.getKeyCode() == 21) {
+                        // Only key-down actions are handled. Left and right go to d, and up and
+                        // down go to e, with the shift state passed along.
+                        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                            if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                                 handled = inputConnection.d(true, event.isShiftPressed());
-                            } else if (event.getKeyCode() == 22) {
+                            } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
                                 handled = inputConnection.d(false, event.isShiftPressed());
-                            } else if (event.getKeyCode() == 19) {
+                            } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
                                 handled = inputConnection.e(true, event.isShiftPressed());
-                            } else if (event.getKeyCode() == 20) {
+                            } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
                                 handled = inputConnection.e(false, event.isShiftPressed());
                             } else {
                                 EditorInfo editorInfo;
-                                // Codes 66 and 160 trigger the editor action only while inputType
-                                // bit 0x20000 is clear. The action is the low eight bits of
-                                // imeOptions.
-                                if ((event.getKeyCode() == 66 || event.getKeyCode() == 160)
-                                        && ((editorInfo = inputConnection.e).inputType & 0x20000) == 0) {
-                                    inputConnection.performEditorAction(editorInfo.imeOptions & 0xff);
+                                // Enter keys trigger the editor action only while the input type is
+                                // not multi-line. The action is the action part of imeOptions.
+                                if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                                        || event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER)
+                                        && ((editorInfo = inputConnection.e).inputType
+                                                & InputType.TYPE_TEXT_FLAG_MULTI_LINE) == 0) {
+                                    inputConnection.performEditorAction(
+                                            editorInfo.imeOptions & EditorInfo.IME_MASK_ACTION);
                                     handled = true;
                                 } else {
                                     int selectionStart = Selection.getSelectionStart(editable);
@@ -2233,7 +2250,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
             CaptureLocationCallback locationCallback = new CaptureLocationCallback(outputResults, capture, continuation);
             Activity activity = controller.activity;
             Intrinsics.checkNotNull(activity);
-            if (n3.a_2.c(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (n3.a_2.c(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 f3.g_2 locationClient = controller.fusedLocationClient;
                 if (locationClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
