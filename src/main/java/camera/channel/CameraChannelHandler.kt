@@ -46,7 +46,7 @@ class CameraChannelHandler : r_2, l0.j_2, y_2, e4.c_2, o.a_2, S0.j_2, e4.b_2 {
     val kind: Int
     val target: Any?
 
-    constructor(a: a_2, src: Any?, timeoutMs: Long) {
+    constructor(client: RequestClient, src: Any?, timeoutMs: Long) {
         kind = 1
         target = src
     }
@@ -55,7 +55,7 @@ class CameraChannelHandler : r_2, l0.j_2, y_2, e4.c_2, o.a_2, S0.j_2, e4.b_2 {
      * Only data is kept, and kind is fixed at 0. The request info, error and cancel flag are not
      * stored.
      */
-    constructor(a: a_2, info: n1.u_2, data: k1.g_2, error: IOException, wasCanceled: Boolean) {
+    constructor(client: RequestClient, info: n1.u_2, data: k1.g_2, error: IOException, wasCanceled: Boolean) {
         kind = 0
         target = data
     }
@@ -70,7 +70,7 @@ class CameraChannelHandler : r_2, l0.j_2, y_2, e4.c_2, o.a_2, S0.j_2, e4.b_2 {
         target = src
     }
 
-    constructor(q: Q_2, binding: U0_2) {
+    constructor(captureConfig: Q_2, binding: U0_2) {
         kind = 2
         target = binding
     }
@@ -324,11 +324,11 @@ class CameraChannelHandler : r_2, l0.j_2, y_2, e4.c_2, o.a_2, S0.j_2, e4.b_2 {
         when (kind) {
             0 -> {
                 val data = target as k1.g_2
-                val listener = arg as i_2
-                listener.w = data.X
+                val listener = arg as RequestListener
+                listener.response = data.X
             }
             1 -> {
-                arg as i_2
+                arg as RequestListener
             }
             10 -> {
                 target as n_2
@@ -339,13 +339,13 @@ class CameraChannelHandler : r_2, l0.j_2, y_2, e4.c_2, o.a_2, S0.j_2, e4.b_2 {
                 val result = arg as O2.c_2
                 (request.Y as t0_2).t
                 val callback = result.a
-                // c0 is cleared on the calling thread before the result is posted, so it is
-                // already null by the time the handler runs.
-                callback.c0 = null
+                // The pending request is cleared on the calling thread before the result is
+                // posted, so it is already null by the time the handler runs.
+                callback.pendingRequest = null
                 val outputFile = result.b
                 val compressedPath = outputFile.absolutePath
                 val metadata = E2.t_2.Q(compressedPath)
-                val handler = callback.Z as Handler
+                val handler = callback.handler
                 val success = result.c
                 val sourceMetadata = result.d
                 val uri = result.e

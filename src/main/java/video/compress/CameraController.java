@@ -15,6 +15,6 @@ public final class CameraController {
     public final w.b_2 cancellationSource = new w.b_2(new w.b_2(new w3.j_2()));
 
     public static final class CaptureSettings {
-        public boolean a;
+        public boolean saveLocation;
     }
 }

@@ -156,12 +156,12 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
      * Kind 27 starts from a format with container type "video/mp2t" and sample type str. c()
      * replaces that format in primary whenever the sample offset changes.
      */
-    public NativeVideoCompressor(String str) {
+    public NativeVideoCompressor(String sampleMimeType) {
         this.kind = 27;
-        P0.r_2 r_22 = new P0.r_2();
-        r_22.m = P0.N_2.n("video/mp2t");
-        r_22.n = P0.N_2.n(str);
-        this.primary = new P0.s_2(r_22);
+        P0.r_2 formatBuilder = new P0.r_2();
+        formatBuilder.m = P0.N_2.n("video/mp2t");
+        formatBuilder.n = P0.N_2.n(sampleMimeType);
+        this.primary = new P0.s_2(formatBuilder);
     }
 
     /**
@@ -574,13 +574,13 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                             quality = "standard";
                         }
                         Object startArg = args.get("trimStartMs");
-                        Number number = startArg instanceof Number ? (Number) startArg : null;
+                        Number startNumber = startArg instanceof Number ? (Number) startArg : null;
                         // Trim bounds accept any Number and are truncated to long, so 1500.9
                         // becomes 1500.
-                        Long startMs = (number != null) ? Long.valueOf(number.longValue()) : null;
+                        Long startMs = (startNumber != null) ? Long.valueOf(startNumber.longValue()) : null;
                         Object endArg = args.get("trimEndMs");
-                        Number number2 = endArg instanceof Number ? (Number) endArg : null;
-                        Long endMs = (number2 != null) ? Long.valueOf(number2.longValue()) : null;
+                        Number endNumber = endArg instanceof Number ? (Number) endArg : null;
+                        Long endMs = (endNumber != null) ? Long.valueOf(endNumber.longValue()) : null;
                         Object outputArg = args.get("outputPath");
                         String outputPath = outputArg instanceof String ? (String) outputArg : null;
                         // Metadata comes from the input, and its width and height are already
@@ -687,31 +687,31 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         }
                         List noSubtitles = Collections.EMPTY_LIST;
                         ImmutableList noEffects = ImmutableList.of();
-                        P0.B_2 configBuilder = new P0.B_2();
-                        P0.E_2 mimeType = P0.E_2.a;
+                        P0.B_2 liveConfigBuilder = new P0.B_2();
+                        P0.E_2 requestMetadata = P0.E_2.a;
                         Uri fromFile = Uri.fromFile(file);
-                        P0.y_2 builder = new P0.y_2();
+                        P0.y_2 clippingBuilder = new P0.y_2();
                         // Trim start and end must be non-negative after conversion. Either bound
                         // may be absent.
                         if (startMs != null) {
-                            long micros = S0.O_2.R(startMs);
-                            Preconditions.checkArgument(micros >= 0);
-                            builder.a = micros;
+                            long startUs = S0.O_2.R(startMs);
+                            Preconditions.checkArgument(startUs >= 0);
+                            clippingBuilder.a = startUs;
                         }
 
                         if (endMs != null) {
-                            long micros2 = S0.O_2.R(endMs);
-                            Preconditions.checkArgument(micros2 == Long.MIN_VALUE || micros2 >= 0);
-                            builder.b = micros2;
+                            long endUs = S0.O_2.R(endMs);
+                            Preconditions.checkArgument(endUs == Long.MIN_VALUE || endUs >= 0);
+                            clippingBuilder.b = endUs;
                         }
-                        P0.z_2 clippingConfig = new P0.z_2(builder);
-                        P0.y_2 clippingConfig2 = clippingConfig.a();
+                        P0.z_2 clippingConfig = new P0.z_2(clippingBuilder);
+                        P0.y_2 clippingPropertiesBuilder = clippingConfig.a();
                         P0.D_2 localConfiguration = fromFile != null
                                 ? new P0.D_2(fromFile, null, null, noSubtitles, noEffects, -9223372036854775807L)
                                 : null;
 
-                        P0.G_2 sourceItem = new P0.G_2("", new P0.A_2(clippingConfig2), localConfiguration,
-                                new P0.C_2(configBuilder), P0.J_2.B, mimeType);
+                        P0.G_2 sourceItem = new P0.G_2("", new P0.A_2(clippingPropertiesBuilder), localConfiguration,
+                                new P0.C_2(liveConfigBuilder), P0.J_2.B, requestMetadata);
                         // An empty list means no resolution effect, so the output keeps the source
                         // size.
                         ArrayList outputResolutions = new ArrayList();
@@ -965,19 +965,20 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                         g2.l_2 transformerComposition = transformer.t;
                         g2.e assetLoaderFactory = transformer.i;
                         n0_2 videoFrameProcessorFactory = transformer.j;
-                        g2.k_2 encoderFactory2 = transformer.k;
+                        g2.k_2 transformerEncoderFactory = transformer.k;
                         ImmutableList audioProcessors = transformer.c;
                         int maxDelayBetweenSamples = transformer.g;
-                        d4.i_2 muxerFactory2 = transformer.q;
+                        d4.i_2 transformerMuxerFactory = transformer.q;
                         P0.k_2 debugViewProvider = transformer.n;
                         S0.K_2 transformerClock = transformer.o;
                         f2.g_2 audioMixerFactory = transformer.l;
                         String outputFilePath = transformer.v;
                         boolean transformerFlag = transformer.d;
                         g2.v_2 exporter = new g2.v_2(transformerContext, transformerComposition, exportRequest,
-                                assetLoaderFactory, videoFrameProcessorFactory, encoderFactory2, audioProcessors,
-                                maxDelayBetweenSamples, muxerFactory2, exportListener, clock, debugViewProvider,
-                                transformerClock, sessionId, false, audioMixerFactory, outputFilePath, transformerFlag);
+                                assetLoaderFactory, videoFrameProcessorFactory, transformerEncoderFactory,
+                                audioProcessors, maxDelayBetweenSamples, transformerMuxerFactory, exportListener, clock,
+                                debugViewProvider, transformerClock, sessionId, false, audioMixerFactory, outputFilePath,
+                                transformerFlag);
                         // Setting s marks an export as running. The cancel path and the
                         // in-progress check both read it.
                         transformer.s = exporter;
@@ -1038,19 +1039,19 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                         throw new IllegalStateException("Transformer is accessed on the wrong thread.");
                                     }
                                     g2.v_2 currentExporter = transformer.s;
-                                    int i = currentExporter == null ? 0 : currentExporter.b(progressHolder);
+                                    int progressState = currentExporter == null ? 0 : currentExporter.b(progressHolder);
 
                                     // When the progress state read is 2, its value is passed on;
                                     // otherwise -1 is passed. w is created first if it is missing.
                                     if (transformer.a()) {
-                                        int i2 = -1;
-                                        if (i == 2) {
-                                            i2 = progressHolder.a;
+                                        int progress = -1;
+                                        if (progressState == 2) {
+                                            progress = progressHolder.a;
                                         }
                                         if (transformer.w == null) {
                                             transformer.c();
                                         }
-                                        transformer.w.e(i2);
+                                        transformer.w.e(progress);
                                     }
                                     transformer.s = null;
                                     transformer.b();
@@ -1061,18 +1062,18 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
                                 if (Looper.myLooper() != looper) {
                                     throw new IllegalStateException("Transformer is accessed on the wrong thread.");
                                 }
-                                g2.v_2 v2 = transformer.s;
-                                int i = v2 == null ? 0 : v2.b(progressHolder);
+                                g2.v_2 currentExporter = transformer.s;
+                                int progressState = currentExporter == null ? 0 : currentExporter.b(progressHolder);
 
-                                int i2 = -1;
+                                int progress = -1;
                                 if (transformer.a()) {
-                                    if (i == 2) {
-                                        i2 = progressHolder.a;
+                                    if (progressState == 2) {
+                                        progress = progressHolder.a;
                                     }
                                     if (transformer.w == null) {
                                         transformer.c();
                                     }
-                                    transformer.w.e(i2);
+                                    transformer.w.e(progress);
                                 }
                                 transformer.s = null;
                                 transformer.b();
@@ -1316,17 +1317,17 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
      * The error message lists every missing property, not just the first one found.
      */
     public Z.e build() {
-        String concat = this.primary == null ? " videoSpec" : "";
+        String missing = this.primary == null ? " videoSpec" : "";
         if (this.secondary == null) {
-            concat = concat.concat(" audioSpec");
+            missing = missing.concat(" audioSpec");
         }
         if (this.tertiary == null) {
-            concat = F.o_2.i(concat, " outputFormat");
+            missing = missing.concat(" outputFormat");
         }
-        if (concat.isEmpty()) {
+        if (missing.isEmpty()) {
             return new Z.e((Z.l_2) this.primary, (Z.a_2) this.secondary, (Integer) this.tertiary);
         }
-        throw new IllegalStateException("Missing required properties:" + concat);
+        throw new IllegalStateException("Missing required properties:" + missing);
     }
 
     /**
@@ -1334,26 +1335,26 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
      * kind of value after each fragment, and tertiary gives the format for kinds 2 to 4.
      */
     public String getMessage(String javaVersion, long initialSum, int step, long currentSum) {
-        ArrayList arrayList = (ArrayList) this.primary;
-        ArrayList arrayList2 = (ArrayList) this.tertiary;
-        ArrayList arrayList3 = (ArrayList) this.secondary;
+        ArrayList fragments = (ArrayList) this.primary;
+        ArrayList formats = (ArrayList) this.tertiary;
+        ArrayList valueKinds = (ArrayList) this.secondary;
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < arrayList3.size(); i++) {
-            sb.append((String) arrayList.get(i));
-            if (((Integer) arrayList3.get(i)).intValue() == 1) {
+        for (int i = 0; i < valueKinds.size(); i++) {
+            sb.append((String) fragments.get(i));
+            if (((Integer) valueKinds.get(i)).intValue() == 1) {
                 sb.append(javaVersion);
-            } else if (((Integer) arrayList3.get(i)).intValue() == 2) {
-                sb.append(String.format(Locale.US, (String) arrayList2.get(i), Long.valueOf(initialSum)));
-            } else if (((Integer) arrayList3.get(i)).intValue() == 3) {
-                sb.append(String.format(Locale.US, (String) arrayList2.get(i), Integer.valueOf(step)));
-            } else if (((Integer) arrayList3.get(i)).intValue() == 4) {
-                sb.append(String.format(Locale.US, (String) arrayList2.get(i), Long.valueOf(currentSum)));
+            } else if (((Integer) valueKinds.get(i)).intValue() == 2) {
+                sb.append(String.format(Locale.US, (String) formats.get(i), Long.valueOf(initialSum)));
+            } else if (((Integer) valueKinds.get(i)).intValue() == 3) {
+                sb.append(String.format(Locale.US, (String) formats.get(i), Integer.valueOf(step)));
+            } else if (((Integer) valueKinds.get(i)).intValue() == 4) {
+                sb.append(String.format(Locale.US, (String) formats.get(i), Long.valueOf(currentSum)));
             }
         }
 
         // The trailing fragment is always appended, so an empty secondary returns just the first
         // fragment. Kinds other than 1 to 4 add nothing.
-        sb.append((String) arrayList.get(arrayList3.size()));
+        sb.append((String) fragments.get(valueKinds.size()));
         return sb.toString();
     }
 
@@ -2244,7 +2245,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
         }
         // The location step runs only when enabled. Without fine location permission, the callback
         // gets null.
-        boolean saveLocation = controller.captureSettings.a;
+        boolean saveLocation = controller.captureSettings.saveLocation;
         if (saveLocation) {
             z.B_2 capture = (z.B_2) this.tertiary;
             CaptureLocationCallback locationCallback = new CaptureLocationCallback(outputResults, capture, continuation);

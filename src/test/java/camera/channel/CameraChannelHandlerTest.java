@@ -106,23 +106,23 @@ public class CameraChannelHandlerTest {
     }
 
     @Test public void responseDataReachesTheListener() {
-        i_2 listener = new i_2();
-        new CameraChannelHandler(new a_2(), new n1.u_2(), new k1.g_2("payload"), new IOException(), false).c(listener);
-        assertEquals("payload", listener.w);
+        RequestListener listener = new RequestListener();
+        new CameraChannelHandler(new RequestClient(), new n1.u_2(), new k1.g_2("payload"), new IOException(), false).c(listener);
+        assertEquals("payload", listener.response);
     }
 
     @Test public void compressionResultIsPostedToTheCallbackHandler() {
         File out = new File("out.mp4");
         ShadowMediaMetadataRetriever.addMetadata(out.getAbsolutePath(), 9, "1500");
         ShadowMediaMetadataRetriever.addMetadata(out.getAbsolutePath(), 18, "1280");
-        i_2 cb = new i_2();
-        cb.c0 = "pending";
-        cb.Z = new Handler(Looper.getMainLooper());
+        RequestListener cb = new RequestListener();
+        cb.pendingRequest = "pending";
+        cb.handler = new Handler(Looper.getMainLooper());
         Bundle result = new Bundle();
         g2.t0_2 transformer = new g2.t0_2(null, null, null, false, 0, 0, null, null, null, null, null, null,
                 Looper.getMainLooper(), null, false, new S0.K_2());
         new CameraChannelHandler(9, transformer.q).c(new O2.c_2(cb, out, true, null, Uri.EMPTY, 42L, result));
-        assertNull(cb.c0);
+        assertNull(cb.pendingRequest);
         assertTrue(result.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(result.getBoolean("success"));

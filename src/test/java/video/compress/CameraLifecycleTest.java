@@ -108,7 +108,7 @@ public class CameraLifecycleTest {
     public void locationStepWritesFixOnlyWithPermission() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CameraController controller = new CameraController();
-        controller.captureSettings.a = true;
+        controller.captureSettings.saveLocation = true;
         controller.activity = Robolectric.buildActivity(Activity.class).get();
         Location fix = new Location("gps");
         fix.setLatitude(48.5);

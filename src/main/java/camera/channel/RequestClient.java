@@ -1,3 +1,3 @@
 // The app's request client that builds the response callbacks.
 package camera.channel;
-public final class a_2 {}
+public final class RequestClient {}
