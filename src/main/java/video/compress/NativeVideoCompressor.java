@@ -2030,7 +2030,8 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
     }
 
     /**
-     * The pending task is cancelled first. The continuation is resumed at most once, guarded by X.
+     * The pending task is cancelled first. The continuation is resumed at most once, guarded by the
+     * flag in secondary.
      */
     public void resumeWithResult(Object value) {
         ((CancelableTask) this.primary).cancel();
