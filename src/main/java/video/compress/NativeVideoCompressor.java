@@ -37,8 +37,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.WorkSource;
 import android.text.Editable;
-import android.text.Selection;
 import android.text.InputType;
+import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.util.Log;
 import android.util.Pair;
@@ -102,7 +102,6 @@ import kotlin.text.StringsKt;
 
 import l.G0_2;
 
-
 import z.A0_2;
 
 /**
@@ -153,7 +152,7 @@ public final class NativeVideoCompressor implements z.a0_2, E0, l0.j_2, e4.h, e4
     }
 
     /**
-     * Kind 27 starts from a format with container type "video/mp2t" and sample type str. c()
+     * Kind 27 starts from a format with container type "video/mp2t" and sample type sampleMimeType. c()
      * replaces that format in primary whenever the sample offset changes.
      */
     public NativeVideoCompressor(String sampleMimeType) {
